@@ -1,0 +1,203 @@
+package com.solvelor.payroll.activity;
+
+public final class R {
+    public static final class anim {
+        public static final int fade_in=0x7f040000;
+        public static final int fade_out=0x7f040001;
+    }
+    public static final class attr {
+    }
+    public static final class color {
+        public static final int bg=0x7f050002;
+        public static final int black=0x7f050001;
+        public static final int white=0x7f050000;
+    }
+    public static final class drawable {
+        public static final int arrow=0x7f020000;
+        public static final int companylayoutback=0x7f020001;
+        public static final int companylayoutontap=0x7f020002;
+        public static final int companylayputbg=0x7f020003;
+        public static final int formoneninebuttonbg=0x7f020004;
+        public static final int formontap=0x7f020005;
+        public static final int formwtwobuttonbg=0x7f020006;
+        public static final int historyviewbuttonbg=0x7f020007;
+        public static final int homebuttonbg=0x7f020008;
+        public static final int icon=0x7f020009;
+        public static final int login_bg=0x7f02000a;
+        public static final int login_btn=0x7f02000b;
+        public static final int logoutbuttonbg=0x7f02000c;
+        public static final int myprofilebuttonbg=0x7f02000d;
+        public static final int openbuttonbg=0x7f02000e;
+        public static final int ov_splash_image=0x7f02000f;
+        public static final int ovationpayroll_bg_image=0x7f020010;
+        public static final int ovationpayroll_blue_btn=0x7f020011;
+        public static final int ovationpayroll_blue_btn_ontap=0x7f020012;
+        public static final int ovationpayroll_company_btn=0x7f020013;
+        public static final int ovationpayroll_companybar_bg=0x7f020014;
+        public static final int ovationpayroll_detaillist_titlebar_bg=0x7f020015;
+        public static final int ovationpayroll_dividingline=0x7f020016;
+        public static final int ovationpayroll_form_textfield_bg=0x7f020017;
+        public static final int ovationpayroll_formonenine_btn=0x7f020018;
+        public static final int ovationpayroll_formonenine_btn_ontap=0x7f020019;
+        public static final int ovationpayroll_formwtwo_btn_ontap=0x7f02001a;
+        public static final int ovationpayroll_home_btn=0x7f02001b;
+        public static final int ovationpayroll_home_btn_ontap=0x7f02001c;
+        public static final int ovationpayroll_login_textfield_bg=0x7f02001d;
+        public static final int ovationpayroll_logout_btn=0x7f02001e;
+        public static final int ovationpayroll_logout_btn_ontap=0x7f02001f;
+        public static final int ovationpayroll_myprofile_btn=0x7f020020;
+        public static final int ovationpayroll_myprofile_btn_ontap=0x7f020021;
+        public static final int ovationpayroll_ok_btn_bg=0x7f020022;
+        public static final int ovationpayroll_ok_btn_ontap=0x7f020023;
+        public static final int ovationpayroll_payhistory=0x7f020024;
+        public static final int ovationpayroll_payhistory_ontap=0x7f020025;
+        public static final int ovationpayroll_payrollportal_symbol=0x7f020026;
+        public static final int ovationpayroll_picker_set_btn=0x7f020027;
+        public static final int ovationpayroll_selfservices=0x7f020028;
+        public static final int ovationpayroll_selfservices_ontap=0x7f020029;
+        public static final int ovationpayroll_shadow=0x7f02002a;
+        public static final int ovationpayroll_subtitlebar_bg=0x7f02002b;
+        public static final int ovationpayroll_titlebar_bg=0x7f02002c;
+        public static final int ovationpayroll_verisign_symbol=0x7f02002d;
+        public static final int ovationpayrollformwtwo_btn=0x7f02002e;
+        public static final int payhistorybuttonbg=0x7f02002f;
+        public static final int roundborder=0x7f020030;
+        public static final int roundedrectangle=0x7f020031;
+        public static final int screendivider=0x7f020032;
+        public static final int selfservicebuttonbg=0x7f020033;
+        public static final int singlecompanylayoutback=0x7f020034;
+        public static final int splashscreen_bg=0x7f020035;
+        public static final int viewbutton=0x7f020036;
+        public static final int viewbuttonontap=0x7f020037;
+        public static final int wformontap=0x7f020038;
+    }
+    public static final class id {
+        public static final int ActivityName=0x7f080013;
+        public static final int CommonLogoutButton=0x7f080014;
+        public static final int Form1099Button=0x7f08003f;
+        public static final int FormW2Button=0x7f08003d;
+        public static final int LinearLayout1=0x7f080019;
+        public static final int LinearLayout2=0x7f08000f;
+        public static final int LoginButton=0x7f080010;
+        public static final int RelativeLayout1=0x7f080009;
+        public static final int RelativeLayoutUserProfile1=0x7f080036;
+        public static final int UserProfileListView=0x7f080037;
+        public static final int W21099FormButton=0x7f080043;
+        public static final int W2FromListView=0x7f08003b;
+        public static final int checkAmount=0x7f080034;
+        public static final int checkamount=0x7f080026;
+        public static final int checknumber=0x7f080020;
+        public static final int commonlayoutforw2andtaxview=0x7f080044;
+        public static final int companyLogo=0x7f080017;
+        public static final int companyName=0x7f080018;
+        public static final int companynamelayout=0x7f080016;
+        public static final int date=0x7f080032;
+        public static final int edittextformw2taxheader=0x7f080041;
+        public static final int forw2andtaxLinearLayout1=0x7f08003c;
+        public static final int forw2andtaxLinearLayout2=0x7f080040;
+        public static final int from=0x7f08002e;
+        public static final int headername=0x7f080038;
+        public static final int homebutton=0x7f08001a;
+        public static final int imageView1=0x7f080008;
+        public static final int lastLoginString=0x7f080006;
+        public static final int lastlogin=0x7f080003;
+        public static final int lastpaydate=0x7f080005;
+        public static final int lineView=0x7f080021;
+        public static final int lineView1=0x7f080024;
+        public static final int lineView2=0x7f080027;
+        public static final int linearlayout1=0x7f08000a;
+        public static final int mArrowFwdIV=0x7f08002d;
+        public static final int mArrowFwdV=0x7f08002f;
+        public static final int myid1=0x7f080000;
+        public static final int myprofilebutton=0x7f08001b;
+        public static final int passwordtextview=0x7f08000d;
+        public static final int payStubList=0x7f08002a;
+        public static final int payhistorybutton=0x7f08001d;
+        public static final int paystublayout=0x7f08002b;
+        public static final int periodEnd=0x7f080023;
+        public static final int progressBar1=0x7f080035;
+        public static final int relativeLayout1=0x7f08001e;
+        public static final int relativeLayout2=0x7f08001f;
+        public static final int relativeLayout3=0x7f080001;
+        public static final int relativeLayout4=0x7f080022;
+        public static final int relativeLayout5=0x7f080025;
+        public static final int relativeLayout6=0x7f080028;
+        public static final int relativelayout1=0x7f080012;
+        public static final int relativelayout2=0x7f080015;
+        public static final int selfservicebutton=0x7f08001c;
+        public static final int textView1=0x7f080002;
+        public static final int textView2=0x7f080033;
+        public static final int textView4=0x7f080004;
+        public static final int textviewpadding=0x7f08003e;
+        public static final int to=0x7f080030;
+        public static final int touchImageView=0x7f08002c;
+        public static final int userName=0x7f080007;
+        public static final int usernameedittext=0x7f08000c;
+        public static final int usernameedittext1=0x7f08000e;
+        public static final int usernametextview=0x7f08000b;
+        public static final int userprofileproperty=0x7f080039;
+        public static final int userprofilepropertyValue=0x7f08003a;
+        public static final int verisignImageView=0x7f080011;
+        public static final int view=0x7f080031;
+        public static final int viewPaystub=0x7f080029;
+        public static final int w2and1099edittext=0x7f080045;
+        public static final int w2and1099spinner=0x7f080042;
+    }
+    public static final class layout {
+        public static final int home=0x7f030000;
+        public static final int loginscreen=0x7f030001;
+        public static final int opcommonlayout=0x7f030002;
+        public static final int paycheckinfo=0x7f030003;
+        public static final int payhistorylist=0x7f030004;
+        public static final int paystub=0x7f030005;
+        public static final int paystubhistory=0x7f030006;
+        public static final int paystubhistorylistfiller=0x7f030007;
+        public static final int progressbar=0x7f030008;
+        public static final int splashscreen=0x7f030009;
+        public static final int userprofile=0x7f03000a;
+        public static final int userprofileheaderrow=0x7f03000b;
+        public static final int userprofileproperties=0x7f03000c;
+        public static final int w2form=0x7f03000d;
+        public static final int wandtaxformselection=0x7f03000e;
+        public static final int wtwoandtaxformselection=0x7f03000f;
+    }
+    public static final class string {
+        public static final int AccessDisabled=0x7f060006;
+        public static final int AccountInactive=0x7f060004;
+        public static final int Alert=0x7f060001;
+        public static final int BackDialogMessage=0x7f060014;
+        public static final int CANCEL=0x7f06000e;
+        public static final int CurrentResolution=0x7f060018;
+        public static final int FormW2=0x7f06000f;
+        public static final int Form_1099=0x7f060010;
+        public static final int Form_EditBox_Header_1099=0x7f060012;
+        public static final int Form_EditBox_Header_W2=0x7f060011;
+        public static final int IncompatibleDevice=0x7f060017;
+        public static final int InformationNotLocated=0x7f060007;
+        public static final int InvalidNameandPassword=0x7f060009;
+        public static final int Login=0x7f06000d;
+        public static final int LoginValidationMessage=0x7f060002;
+        public static final int NetworkErrorMessage=0x7f060000;
+        public static final int No=0x7f060016;
+        public static final int NotAuthorized=0x7f060005;
+        public static final int Open=0x7f060013;
+        public static final int RegistrationNotCompleted=0x7f060008;
+        public static final int Supported_Resolution=0x7f060019;
+        public static final int TryAgain=0x7f060003;
+        public static final int Yes=0x7f060015;
+        public static final int app_name=0x7f06000a;
+        public static final int password=0x7f06000c;
+        public static final int username=0x7f06000b;
+    }
+    public static final class style {
+        public static final int FixTableLayout=0x7f070008;
+        public static final int MatchTableLayout=0x7f070007;
+        public static final int TableLayout=0x7f070005;
+        public static final int TableRowFullPadding=0x7f070001;
+        public static final int TableRowLowPadding=0x7f070003;
+        public static final int TableRowMinPadding=0x7f070004;
+        public static final int TableRowNoPadding=0x7f070002;
+        public static final int TableRowPadding=0x7f070000;
+        public static final int WrapTableLayout=0x7f070006;
+    }
+}

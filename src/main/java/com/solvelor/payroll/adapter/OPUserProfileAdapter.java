@@ -1,0 +1,89 @@
+package com.solvelor.payroll.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.solvelor.payroll.activity.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+/**
+ *
+ * OPUserProfileAdapter class is the custom adapter that is responsible for populating 
+ * the user profile property rows
+ *
+ */
+public class OPUserProfileAdapter extends ArrayAdapter<LinkedHashMap<String, String>>{
+
+	private ArrayList<LinkedHashMap<String, String>> items=null;
+    private Context context = null; 
+	
+    /**
+     * ArrayAdapter subclass whose items are ordered name/value maps, one map per row.
+     */
+    public OPUserProfileAdapter(Context context, int textViewResourceId, ArrayList<LinkedHashMap<String, String>> items) 
+    {
+            // The same list goes to the superclass and to the field, so getCount and the rows
+            // drawn here follow one list.
+            super(context, textViewResourceId, items);
+            this.context = context;
+            this.items = items;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) 
+    {
+            View v = convertView;
+            
+            if (v == null) 
+            {
+                    LayoutInflater vi =(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                    // Inflated with no parent, so layout params from the row's root element are
+                    // not applied.
+                    v = vi.inflate(R.layout.userprofileproperties, null);
+            }
+
+            // Map of property names and their corresponding values
+            LinkedHashMap<String, String> lhmUserProfileNameWithValue = items.get(position);
+
+            // A null map leaves the row exactly as inflated or recycled.
+            if (lhmUserProfileNameWithValue != null) 
+            {
+				Set<String> setMethodParam = lhmUserProfileNameWithValue.keySet();
+				Iterator<String> itrParamkey = setMethodParam.iterator();
+				
+				// Every entry writes to the same two TextViews in the one row layout.
+				while (itrParamkey.hasNext())
+				{
+					String szPropertyName = itrParamkey.next();
+                
+					TextView tx1 = (TextView) v.findViewById(R.id.userprofileproperty);
+					TextView tx2 = (TextView) v.findViewById(R.id.userprofilepropertyValue);
+
+					if(szPropertyName.equals("")) // empty name: show the value alone, styled as a title
+					{
+						tx1.setTextColor(Color.parseColor("#336699"));
+						tx1.setTextAppearance(context, android.R.style.Theme);
+						tx1.setText(lhmUserProfileNameWithValue.get(szPropertyName));
+						tx2.setVisibility(View.GONE);
+					}
+					else
+					{
+						tx1.setText(szPropertyName);
+						tx2.setText(lhmUserProfileNameWithValue.get(szPropertyName));
+					}
+				}				
+            }
+
+            return v;
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.solvelor.payroll.bean;
+
+import java.io.Serializable;
+
+/**
+ * Accessor names drop the arsz prefix of the array fields. Both arrays start null and resultCode
+ * starts at 0 until set.
+ */
+public class OPW2TaxYearsBean implements Serializable {
+	private static final long serialVersionUID = 1L;
+	
+	private String[] arszW2FormYears = null;
+	private String[] arszTaxYears = null;
+	private int resultCode = 0;
+	private String resultDesc = null;
+	
+	public String[] getW2FormYears() {
+		return arszW2FormYears;
+	}
+	
+	public void setW2FormYears(String[] arszW2FormYears) {
+		this.arszW2FormYears = arszW2FormYears;
+	}
+	
+	public String[] getTaxYears() {
+		return arszTaxYears;
+	}
+	
+	public void setTaxYears(String[] arszTaxYears) {
+		this.arszTaxYears = arszTaxYears;
+	}
+	
+	public int getResultCode() {
+		return resultCode;
+	}
+	
+	public void setResultCode(int resultCode) {
+		this.resultCode = resultCode;
+	}
+	
+	public String getResultDesc() {
+		return resultDesc;
+	}
+	
+	public void setResultDesc(String resultDesc) {
+		this.resultDesc = resultDesc;
+	}
+
+}

@@ -1,0 +1,74 @@
+package com.solvelor.payroll.parser;
+
+import com.solvelor.payroll.bean.OPPaystubHistoryBean;
+import com.solvelor.payroll.util.OPOperationalResult;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The below parser class is to parse the PaystubHistory request sent from server and store into OPPaystubHistoryBean.
+ */
+
+public class OPPaystubHistoryParser extends OPResponseParser{
+
+	
+	/**
+	 *  * @purpose of this class is to parse data which is received from corresponding PaystubHistory request sent from server
+	 */
+	
+	@Override
+	public void parse(String responseData,
+			OPResponseListener      listener,
+			OPOperationalResult opResult) {
+		super.parse(responseData, listener, opResult);
+
+		try {
+			
+			// Parsed before the return code check, so malformed JSON sets code 2 whatever the
+			// return code is.
+			JSONObject objJsonObject = new JSONObject(responseData);
+	
+
+			if(opResult.getReturnCode() == 0){
+
+				// Each PayStubs element needs all eight keys. One missing key throws and drops the
+				// whole list, while an empty array stores an empty list.
+				ArrayList<OPPaystubHistoryBean> aPaystubHistoryBeans=new ArrayList<OPPaystubHistoryBean>();
+				
+				//parsing paystubHistory values
+				
+				JSONArray payStubs = objJsonObject.getJSONArray("PayStubs");
+				
+				for(int   iloop=0; iloop<payStubs.length();iloop++){
+				
+					JSONObject temp = payStubs.getJSONObject(iloop);
+					
+					
+					OPPaystubHistoryBean payStubHistoryBean  = new OPPaystubHistoryBean();
+					payStubHistoryBean.setCheckDate(temp.getString("CheckDate"));
+					payStubHistoryBean.setCheckNumber(temp.getString("CheckNumber"));
+					payStubHistoryBean.setDirDepAmount(temp.getString("DirDepAmount"));
+					payStubHistoryBean.setGrossAmount(temp.getString("GrossAmount"));
+					payStubHistoryBean.setManualCheck(temp.getString("ManualCheck"));
+					payStubHistoryBean.setNetAmount(temp.getString("NetAmount"));
+					payStubHistoryBean.setPayStubId(temp.getString("PayStubId"));
+					payStubHistoryBean.setPeriodEnd(temp.getString("PeriodEnd"));
+					aPaystubHistoryBeans.add(payStubHistoryBean);
+				}
+				// The list is stored under "paystubhistorybean" in server order.
+				bundle.putSerializable("paystubhistorybean",aPaystubHistoryBeans);
+				
+
+			}
+		} catch (JSONException e) {
+			opResult.setOperationalCode(2);
+
+		}finally{
+			listener.parseResultReceived(opResult,bundle);
+		}
+	}
+}
