@@ -111,7 +111,7 @@ public class OPW2FormParser extends OPResponseParser {
 									lBox12.put("Code"+jaBox12.getJSONObject(i).getString("Code"), jaBox12.getJSONObject(i).getString("Amount"));
 									box12.add(lBox12);
 								}
-								w2FromBean.setNonQualifiedPlans(box12);
+								w2FromBean.setBox12(box12);
 								}
 								if(!mObjJsonObject.isNull("Box_13_Stat_EE")){
 									LinkedHashMap<String, String>   lStatutoryEmployee    = new LinkedHashMap<String, String>();
