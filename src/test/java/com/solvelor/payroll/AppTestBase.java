@@ -5,14 +5,18 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.solvelor.payroll.activity.OPHomeScreenActivity;
 import com.solvelor.payroll.activity.OPLoginActivity;
 import com.solvelor.payroll.activity.R;
+import com.solvelor.payroll.inf.OPActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,8 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import payrollstub.PayrollServiceStub;
@@ -42,7 +50,9 @@ public abstract class AppTestBase {
 
 	@After
 	public void stopService() {
-		service.stop();
+		if (service != null) {
+			service.stop();
+		}
 	}
 
 	/** Runs the main looper until the condition holds, failing after 10 s. */
@@ -82,6 +92,46 @@ public abstract class AppTestBase {
 		return Robolectric.buildActivity(type, started(type)).setup().get();
 	}
 
+	/** Waits until the screen's request has answered and its progress dialog is gone. */
+	protected static void settle() {
+		waitFor("the reply", () -> !OPActivity.dialog.isShowing());
+	}
+
+	/** Waits for an alert (not the progress dialog) and returns it. */
+	protected static AlertDialog alert() {
+		waitFor("an alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+				&& !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	/** Waits for a toast and returns its text. */
+	protected static String toast() {
+		waitFor("a toast", () -> ShadowToast.getLatestToast() != null);
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	protected static String alertMessage() {
+		return shadowOf(alert()).getMessage().toString();
+	}
+
+	protected static <T extends Activity> T click(Activity activity, int id, Class<T> opens) {
+		activity.findViewById(id).performClick();
+		T screen = open(opens);
+		if (OPActivity.dialog != null) {
+			settle();
+		}
+		return screen;
+	}
+
+	/** Picks the company in the header's dialog and waits for the home screen to show it. */
+	protected static void switchCompany(OPHomeScreenActivity home, String company) {
+		String person = text(home, R.id.userName);
+		home.findViewById(R.id.companynamelayout).performClick();
+		AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+		shadowOf(picker).clickOnItem(java.util.Arrays.asList(shadowOf(picker).getItems()).indexOf(company));
+		waitFor(company, () -> text(home, R.id.companyName).equals(company) && !text(home, R.id.userName).equals(person));
+	}
+
 	protected static OPLoginActivity loginScreen() {
 		return Robolectric.buildActivity(OPLoginActivity.class).setup().get();
 	}
@@ -98,8 +148,25 @@ public abstract class AppTestBase {
 		return open(OPHomeScreenActivity.class);
 	}
 
+	/** The rows a sectioned list shows: headers, and "label value" or the value alone. */
+	protected static List<String> rows(Activity screen, int listId) {
+		ListView list = screen.findViewById(listId);
+		List<String> rows = new ArrayList<String>();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			View row = list.getAdapter().getView(i, null, list);
+			TextView name = row.findViewById(R.id.userprofileproperty), value = row.findViewById(R.id.userprofilepropertyValue);
+			rows.add(name == null ? ((TextView) row.findViewById(R.id.headername)).getText().toString()
+					: value.getVisibility() == View.VISIBLE ? name.getText() + " " + value.getText() : name.getText().toString());
+		}
+		return rows;
+	}
+
 	protected static String text(Activity activity, int id) {
-		View view = activity.findViewById(id);
+		return text(activity.getWindow().getDecorView(), id);
+	}
+
+	protected static String text(View parent, int id) {
+		View view = parent.findViewById(id);
 		assertNotNull(view);
 		return ((TextView) view).getText().toString();
 	}
