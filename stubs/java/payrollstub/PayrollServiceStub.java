@@ -100,7 +100,7 @@ public class PayrollServiceStub {
 	}
 
 	/** @return the reply to call with its path segments and body, or null for an unknown call */
-	JSONObject answer(String call, String[] args, String body) throws JSONException {
+	private JSONObject answer(String call, String[] args, String body) throws JSONException {
 		if (call.equals("loginpost")) {
 			return login(new JSONObject(body));
 		}
