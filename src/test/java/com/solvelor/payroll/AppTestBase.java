@@ -161,6 +161,11 @@ public abstract class AppTestBase {
 		return rows;
 	}
 
+	/** The drawable resource a view's background was made from. */
+	protected static int background(Activity screen, int id) {
+		return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
+	}
+
 	protected static String text(Activity activity, int id) {
 		return text(activity.getWindow().getDecorView(), id);
 	}

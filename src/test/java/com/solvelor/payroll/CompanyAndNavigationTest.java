@@ -54,9 +54,8 @@ public class CompanyAndNavigationTest extends AppTestBase {
 	@Test
 	public void singleCompanyHeaderIsNotClickable() {
 		OPHomeScreenActivity home = logIn(RAJ, RAJ_PASSWORD);
-		View header = home.findViewById(R.id.companynamelayout);
-		assertFalse(header.isClickable());
-		assertEquals(R.drawable.singlecompanylayoutback, shadowOf(header.getBackground()).getCreatedFromResId());
+		assertFalse(home.findViewById(R.id.companynamelayout).isClickable());
+		assertEquals(R.drawable.singlecompanylayoutback, background(home, R.id.companynamelayout));
 	}
 
 	@Test
@@ -74,9 +73,8 @@ public class CompanyAndNavigationTest extends AppTestBase {
 	}
 
 	private static void assertCurrent(Activity screen, int button, int ontap) {
-		View view = screen.findViewById(button);
-		assertEquals(ontap, shadowOf(view.getBackground()).getCreatedFromResId());
-		assertFalse(view.hasOnClickListeners());
+		assertEquals(ontap, background(screen, button));
+		assertFalse(screen.findViewById(button).hasOnClickListeners());
 	}
 
 	private static Object logo(OPHomeScreenActivity home) {

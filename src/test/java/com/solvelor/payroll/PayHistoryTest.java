@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
-import com.solvelor.payroll.activity.OPHomeScreenActivity;
 import com.solvelor.payroll.activity.OPPayCheckInfo;
 import com.solvelor.payroll.activity.OPPayStub;
 import com.solvelor.payroll.activity.OPPayStubHistory;
@@ -139,7 +138,7 @@ public class PayHistoryTest extends AppTestBase {
 
 	/** Logs in, lists one month's stubs as the list screen asks for them, and returns the first. */
 	private static OPPaystubHistoryBean stubOfMonth(String from, String to) {
-		OPHomeScreenActivity home = logIn(ANN, ANN_PASSWORD);
+		logIn(ANN, ANN_PASSWORD);
 		OPPayStubHistoryList list = Robolectric.buildActivity(OPPayStubHistoryList.class,
 				new Intent().putExtra("fromDate", from).putExtra("toDate", to)).setup().get();
 		settle();

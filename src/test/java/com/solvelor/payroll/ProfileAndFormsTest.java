@@ -115,8 +115,4 @@ public class ProfileAndFormsTest extends AppTestBase {
 		}
 		return Arrays.asList(years);
 	}
-
-	private static int background(OPSelfServiceActivity selfService, int button) {
-		return shadowOf(selfService.findViewById(button).getBackground()).getCreatedFromResId();
-	}
 }
