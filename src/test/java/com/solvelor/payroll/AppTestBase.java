@@ -39,7 +39,8 @@ import payrollstub.PayrollServiceStub;
 public abstract class AppTestBase {
 
 	protected static final String ANN = "ann.lee", ANN_PASSWORD = "Harbor#2026";
-	protected static final String RAJ = "raj.patel", RAJ_PASSWORD = "Freight#2026";
+	/** Raj's password reaches the stand-in only if the login body is sent as UTF-8. */
+	protected static final String RAJ = "raj.patel", RAJ_PASSWORD = "Grüße#2026";
 	protected PayrollServiceStub service;
 
 	@Before

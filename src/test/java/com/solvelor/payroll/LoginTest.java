@@ -26,6 +26,7 @@ import com.solvelor.payroll.bean.OPLoginInfoBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -126,7 +127,13 @@ public class LoginTest extends AppTestBase {
 			shadowOf(connectivity).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
 					type, 0, true, NetworkInfo.State.DISCONNECTED));
 		}
-		click(profile, R.id.selfservicebutton, OPSelfServiceActivity.class);
+		OPSelfServiceActivity selfService = click(profile, R.id.selfservicebutton, OPSelfServiceActivity.class);
+		assertEquals("The internet connection appears to be offline", alertMessage());
+
+		// A Wi-Fi-only device has no mobile network at all.
+		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		ShadowAlertDialog.reset();
+		click(selfService, R.id.myprofilebutton, OPUserProfileActivity.class);
 		assertEquals("The internet connection appears to be offline", alertMessage());
 	}
 

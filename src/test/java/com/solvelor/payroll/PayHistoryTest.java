@@ -1,6 +1,7 @@
 package com.solvelor.payroll;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +22,7 @@ import com.solvelor.payroll.activity.OPPayStubHistory;
 import com.solvelor.payroll.activity.OPPayStubHistoryList;
 import com.solvelor.payroll.activity.R;
 import com.solvelor.payroll.bean.OPPaystubHistoryBean;
+import com.solvelor.payroll.util.OPOperationalResult;
 import com.solvelor.payroll.util.OPTouchImageView;
 
 import org.junit.Test;
@@ -28,9 +31,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -88,6 +94,15 @@ public class PayHistoryTest extends AppTestBase {
 		controller.pause().resume();
 		settle();
 		assertEquals(6, list.getAdapter().getCount());
+
+		// A check date not in month/day/year form is shown as it came, not as the row before's.
+		OPPaystubHistoryBean undated = new OPPaystubHistoryBean();
+		undated.setCheckDate("");
+		Bundle reply = new Bundle();
+		reply.putSerializable("paystubhistorybean", new ArrayList<OPPaystubHistoryBean>(Arrays.asList(stub, undated)));
+		controller.get().postActionOnResultReceived(new OPOperationalResult(), reply, 109);
+		list.getAdapter().getView(0, null, list);
+		assertEquals("", text(list.getAdapter().getView(1, null, list), R.id.date));
 	}
 
 	@Test
@@ -111,7 +126,7 @@ public class PayHistoryTest extends AppTestBase {
 	@Test
 	public void payStubImageShowsZoomsUpToSixTimesPansAndFillsLandscape() {
 		OPPaystubHistoryBean stub = stubOfMonth("06-01-2026", "06-30-2026");
-		android.os.Bundle bean = new android.os.Bundle();
+		Bundle bean = new Bundle();
 		bean.putSerializable("paystubhistorybean", stub);
 		ActivityController<OPPayStub> controller = Robolectric.buildActivity(OPPayStub.class,
 				new Intent().putExtra("bean", bean)).setup();
@@ -134,6 +149,10 @@ public class PayHistoryTest extends AppTestBase {
 		RuntimeEnvironment.setQualifiers("+land");
 		controller.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
 		assertEquals(View.GONE, controller.get().findViewById(R.id.myid1).getVisibility());
+
+		// Leaving the screen releases the lock that keeps it on.
+		controller.pause().stop().destroy();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 
 	/** Logs in, lists one month's stubs as the list screen asks for them, and returns the first. */

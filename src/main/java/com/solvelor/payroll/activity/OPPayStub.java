@@ -54,7 +54,8 @@ public class OPPayStub extends OPActivity implements OPResponseInf,
 		OPActivity.dialog.setCancelable(false);
 		getPayStub();
 		PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
-		// Held from creation until 15 seconds after the stub is shown.
+		// Held from creation until 15 seconds after the stub is shown, or until the screen is
+		// destroyed.
 		wakeLock = powerManager.newWakeLock(
 				PowerManager.FULL_WAKE_LOCK, "SolvelorPayroll");
 		wakeLock.acquire();
@@ -156,6 +157,9 @@ public class OPPayStub extends OPActivity implements OPResponseInf,
 		}
 		payslipByteArray = null;
 		payStubView = null;
+		if (wakeLock.isHeld()) {
+			wakeLock.release();
+		}
 	}
 
 	public void onBackPressed() {

@@ -109,9 +109,10 @@ public class OPPayStubHistoryList extends OPActivity implements
 		case 109:
 			// The result may arrive off the UI thread, so the list view is only touched inside
 			// runOnUiThread.
-			aPaystubHistoryBeans = (ArrayList) bean.getSerializable("paystubhistorybean");
+			final ArrayList<OPPaystubHistoryBean> aNewPaystubHistoryBeans = (ArrayList) bean.getSerializable("paystubhistorybean");
 			runOnUiThread(new Runnable() {
 				public void run() {
+					aPaystubHistoryBeans = aNewPaystubHistoryBeans;
 					setPayHistoryList();
 					stopProgressbar();
 				}

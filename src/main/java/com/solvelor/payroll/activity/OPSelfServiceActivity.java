@@ -46,7 +46,6 @@ public class OPSelfServiceActivity extends OPActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		super.onCreate(savedInstanceState);
 		setContentView(R.layout.wandtaxformselection);
 		this.overridePendingTransition(0, 0);
 
@@ -238,11 +237,16 @@ public class OPSelfServiceActivity extends OPActivity implements
 	public void postActiononError(OPOperationalResult opResult, Bundle bean,
 			int requestCode) {
 
-		// On a failed request every control is disabled.
-		w2Button.setClickable(false);
-		form1099Button.setClickable(false);
-		yearSpinner.setClickable(false);
-		btnOpen.setClickable(false);
+		// On a failed request every control is disabled, on the UI thread.
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				w2Button.setClickable(false);
+				form1099Button.setClickable(false);
+				yearSpinner.setClickable(false);
+				btnOpen.setClickable(false);
+			}
+		});
 
 	}
 	

@@ -14,6 +14,7 @@ public class OPSplashScreenActivity extends Activity {
 	 */
 	private static final int mSplashScreenDelay = 3000;
 	String splashText;
+	private Timer timer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +36,16 @@ public class OPSplashScreenActivity extends Activity {
 
 			}
 		};
-		Timer timer = new Timer();
+		timer = new Timer();
 		timer.schedule(task, mSplashScreenDelay);
+	}
+
+	/**
+	 * Leaving the splash screen before the delay ends cancels the login screen that would follow.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
 	}
 }

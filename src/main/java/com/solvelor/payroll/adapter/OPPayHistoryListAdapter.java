@@ -51,7 +51,8 @@ public class OPPayHistoryListAdapter extends BaseAdapter
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// Rows are inflated only when there is no recycled view, so every row shares one layout.
 		if ( convertView == null ) convertView = View.inflate(context, R.layout.paystubhistorylistfiller, null);
-	    // Check dates arrive as MM/dd/yyyy and are shown in the default locale format
+	    // Check dates arrive as MM/dd/yyyy and are shown in the default locale format; one in
+	    // another form is shown as it came
 		SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
 		try {
 			// The parsed date goes into a field rather than a local, so it is shared by every
@@ -59,10 +60,11 @@ public class OPPayHistoryListAdapter extends BaseAdapter
 			date = sdf.parse(aPaystubHistoryBeans.get(position).getCheckDate());
 		} catch (ParseException e) {
 			e.printStackTrace();
+			date = null;
 		}
 	    TextView tvDate = (TextView)  convertView.findViewById(R.id.date);
 	    TextView tvCheckamount = (TextView)  convertView.findViewById(R.id.checkAmount);
-	    tvDate.setText(dateFormat.format(date));
+	    tvDate.setText(date == null ? aPaystubHistoryBeans.get(position).getCheckDate() : dateFormat.format(date));
 		// The net amount is shown exactly as the bean holds it, with no number formatting.
 		tvCheckamount.setText(aPaystubHistoryBeans.get(position).getNetAmount());
 		return convertView;

@@ -64,8 +64,8 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 	protected static OPLoginInfoBean loginInfoBean;
 	protected static OPUserInfoBean userInfoBean;
 	/**
-	 * Every created activity is recorded here, and finishActivites walks this list to close them
-	 * all.
+	 * Every created activity is recorded here until it is destroyed, and finishActivites walks this
+	 * list to close them all.
 	 */
 	private static ArrayList<Activity> alActivityStatck = new ArrayList<Activity>();
 	private static String stMessage = null;
@@ -98,6 +98,12 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 		super.onCreate(savedInstanceState);
 		// Registered here so that finishActivites can close this screen too.
 		alActivityStatck.add(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		alActivityStatck.remove(this);
 	}
 
 	/**
@@ -635,15 +641,16 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo networkInfo = connectivityManager
 				.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-		// Mobile is checked before Wi-Fi; either one connected counts as online.
-		if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
+		// Mobile is checked before Wi-Fi; either one connected counts as online. A device without
+		// one of them has no network info for it.
+		if (networkInfo != null && networkInfo.getState() == NetworkInfo.State.CONNECTED) {
 			isNetworkConnectionAvailable = true;
 			return isNetworkConnectionAvailable;
 		}
 
 		networkInfo = connectivityManager
 				.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-		if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
+		if (networkInfo != null && networkInfo.getState() == NetworkInfo.State.CONNECTED) {
 			isNetworkConnectionAvailable = true;
 			return isNetworkConnectionAvailable;
 		}

@@ -89,8 +89,8 @@ public class OPNetworkConnector extends Thread {
 		// The output stream is opened only when there is a body; a null request parameter sends a
 		// POST without one.
 		DataOutputStream wr = new DataOutputStream (httpConn.getOutputStream ());
-		// writeBytes sends one byte per char, its low eight bits.
-		wr.writeBytes (mszRequestParam);
+		// Sent as UTF-8, the charset declared above.
+		wr.write (mszRequestParam.getBytes("UTF-8"));
 		wr.flush ();
 		wr.close ();	
 		}

@@ -28,17 +28,17 @@ public class OPSelfServiceParser extends OPResponseParser{
 
 			if(opResult.getReturnCode() == 0){
 				
-				// The bean is added even when both year lists are absent, leaving its arrays
-				// unset.
+				// The bean is added even when both year lists are absent or empty, leaving its
+				// arrays unset.
 				OPW2TaxYearsBean w2TaxYearsBean  = new OPW2TaxYearsBean();
 				JSONObject objJsonObject = new JSONObject(responseData);
-				if(!objJsonObject.isNull("TaxYearsForW2"))
+				if(!objJsonObject.isNull("TaxYearsForW2") && !objJsonObject.getString("TaxYearsForW2").equals("[]"))
 				{
 					// Brackets are stripped and the text is split on commas: "[1,2]" gives
 					// {"1","2"}. Spaces after commas are kept.
 					w2TaxYearsBean.setW2FormYears(objJsonObject.getString("TaxYearsForW2").replaceAll("\\[", "").replaceAll("\\]", "").split(","));
 				}
-				if(!objJsonObject.isNull("TaxYearsFor1099"))
+				if(!objJsonObject.isNull("TaxYearsFor1099") && !objJsonObject.getString("TaxYearsFor1099").equals("[]"))
 				{	
 					w2TaxYearsBean.setTaxYears(objJsonObject.getString("TaxYearsFor1099").replaceAll("\\[", "").replaceAll("\\]", "").split(","));
 				}
