@@ -10,6 +10,7 @@ import com.solvelor.payroll.adapter.OPUserProfileAdapter;
 import com.solvelor.payroll.bean.OPForm1099Bean;
 import com.solvelor.payroll.inf.OPActivity;
 import com.solvelor.payroll.inf.OPResponseInf;
+import com.solvelor.payroll.util.OPConstants;
 import com.solvelor.payroll.util.OPOperationalResult;
 
 /**
@@ -54,7 +55,7 @@ public class OPForm1099Activity extends OPActivity implements
 		// Request code 109 must match the case in postActionOnResultReceived. Otherwise the result
 		// falls to onActivityResult and the list is never filled.
 		final OPForm1099ActivityHelper form1099ActivityHelper = new OPForm1099ActivityHelper(
-				this, 109);
+				this, OPConstants.FORM_1099);
 		form1099ActivityHelper.setParameter(loginInfoBean, userInfoBean,
 				formYear);
 	}
@@ -126,7 +127,7 @@ public class OPForm1099Activity extends OPActivity implements
 	public void postActionOnResultReceived(OPOperationalResult opResult,
 			Bundle bean, int requestCode) {
 		switch (requestCode) {
-		case 109:
+		case OPConstants.FORM_1099:
 			// The bean is read before posting, so the Runnable sees it. setdata touches views, so
 			// it runs through runOnUiThread.
 			form1099Bean = (OPForm1099Bean) bean

@@ -12,6 +12,7 @@ import com.solvelor.payroll.bean.OPLoginInfoBean;
 import com.solvelor.payroll.bean.OPUserInfoBean;
 import com.solvelor.payroll.inf.OPActivity;
 import com.solvelor.payroll.inf.OPResponseInf;
+import com.solvelor.payroll.util.OPConstants;
 import com.solvelor.payroll.util.OPOperationalResult;
 
 /**
@@ -83,7 +84,7 @@ public class OPHomeScreenActivity extends OPActivity implements
 			Bundle bean, int requestCode) {
 			changedCompanyBean = (OPChangedCompanyBean) bean.getSerializable("changedcompanybean");
 			switch (requestCode) {
-			case 101:
+			case OPConstants.HOME_ACTIVITY:
 				changedCompanyBean = (OPChangedCompanyBean) bean.getSerializable("changedcompanybean");
 			    // activityHandler was created in onCreate on the UI thread, so these view updates
 			    // run there.
@@ -96,8 +97,8 @@ public class OPHomeScreenActivity extends OPActivity implements
 						userInfoBean.setUserLastName(changedCompanyBean.getUserLastName());
 						
 						sComapanyLogo = changedCompanyBean.getCompanyLogo();
-						// The logo arrives Base64 encoded. Flag 0 is Base64.DEFAULT.
-						byte[] companyLogoArray = Base64.decode(sComapanyLogo, 0);
+						// The logo arrives Base64 encoded.
+						byte[] companyLogoArray = Base64.decode(sComapanyLogo, Base64.DEFAULT);
 						bCompanyLogo = BitmapFactory.decodeByteArray(companyLogoArray, 0, companyLogoArray.length);
 						companyLogo.setImageBitmap(bCompanyLogo);
 						

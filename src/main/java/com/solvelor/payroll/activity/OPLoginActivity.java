@@ -18,6 +18,7 @@ import com.solvelor.payroll.activityhelper.OpLoginActivityHelper;
 import com.solvelor.payroll.bean.OPLoginInfoBean;
 import com.solvelor.payroll.inf.OPActivity;
 import com.solvelor.payroll.inf.OPResponseInf;
+import com.solvelor.payroll.util.OPConstants;
 import com.solvelor.payroll.util.OPOperationalResult;
 import com.solvelor.payroll.util.OPUtil;
 
@@ -66,7 +67,7 @@ public class OPLoginActivity extends OPActivity implements
 						startProgressbar();
 						mszUserName = mEtUserName.getText().toString();
 						mszPassword = mEtPassword.getText().toString();
-						opLoginActivityHelper = new OpLoginActivityHelper(OPLoginActivity.this,105);
+						opLoginActivityHelper = new OpLoginActivityHelper(OPLoginActivity.this,OPConstants.LOGIN_CHILD_ACTIVITY);
 						opLoginActivityHelper.setParameters(mszUserName,mszPassword);
 					    handled = true;
 					}
@@ -94,7 +95,7 @@ public class OPLoginActivity extends OPActivity implements
 			if (mszUserName != null && mszUserName.length() > 0) {
 				if (mszPassword != null && mszPassword.length() > 0) {
 					startProgressbar();
-					opLoginActivityHelper = new OpLoginActivityHelper(this, 105);
+					opLoginActivityHelper = new OpLoginActivityHelper(this, OPConstants.LOGIN_CHILD_ACTIVITY);
 					opLoginActivityHelper.setParameters(mszUserName,mszPassword);
 				} else
 					showAlertMessage(getString(R.string.Alert),
@@ -114,15 +115,15 @@ public class OPLoginActivity extends OPActivity implements
 	public void postActionOnResultReceived(OPOperationalResult opResult,
 			Bundle bean, int requestCode) {
 			switch (requestCode) {
-			case 105:
+			case OPConstants.LOGIN_CHILD_ACTIVITY:
 				// First step: keep the login bean and use it to fetch the home screen data under
 				// request 101.
 				loginInfoBean = (OPLoginInfoBean) bean.getSerializable("loginbean");
 				homeScreenActivityHelper = new OPHomeScreenActivityHelper(this,
-						101);
+						OPConstants.HOME_ACTIVITY);
 				homeScreenActivityHelper.setParameters(loginInfoBean);
 				break;
-			case 101:
+			case OPConstants.HOME_ACTIVITY:
 				// Second step: the whole result bundle, with the login bean added, becomes the
 				// "bean" extra that OPHomeScreenActivity reads.
 				bean.putSerializable("loginbean", loginInfoBean);

@@ -13,6 +13,7 @@ import com.solvelor.payroll.bean.OPPayStubBean;
 import com.solvelor.payroll.bean.OPPaystubHistoryBean;
 import com.solvelor.payroll.inf.OPActivity;
 import com.solvelor.payroll.inf.OPResponseInf;
+import com.solvelor.payroll.util.OPConstants;
 import com.solvelor.payroll.util.OPOperationalResult;
 import com.solvelor.payroll.util.OPTouchImageView;
 
@@ -63,7 +64,7 @@ public class OPPayStub extends OPActivity implements OPResponseInf,
 
 	private void getPayStub() {
 		final OPPayStubHelper payStubHelper = new OPPayStubHelper(this,
-				108);
+				OPConstants.PayCheckInfo);
 		// The default employee ID and this entry's pay stub ID select the image. "JPEG" is the
 		// format that BitmapFactory then decodes.
 		payStubHelper.setRequestParam(loginInfoBean.getUserID(),
@@ -74,7 +75,7 @@ public class OPPayStub extends OPActivity implements OPResponseInf,
 
 	private void setPayStub() {
 		sPayStub = payStubBean.getsPayStub();
-		payslipByteArray = Base64.decode(sPayStub, 0);
+		payslipByteArray = Base64.decode(sPayStub, Base64.DEFAULT);
 		payslip = BitmapFactory.decodeByteArray(payslipByteArray, 0,
 				payslipByteArray.length);
 		payStubView = (OPTouchImageView) findViewById(R.id.touchImageView);
@@ -114,7 +115,7 @@ public class OPPayStub extends OPActivity implements OPResponseInf,
 	public void postActionOnResultReceived(OPOperationalResult opResult,
 			Bundle bean, int requestCode) {
 			switch (requestCode) {
-			case 108:
+			case OPConstants.PayCheckInfo:
 				payStubBean = (OPPayStubBean) bean
 						.getSerializable("PayStubBean");
 				// setPayStub touches views, so it runs through runOnUiThread.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.solvelor.payroll.inf.OPActivity;
 import com.solvelor.payroll.inf.OPResponseInf;
+import com.solvelor.payroll.util.OPConstants;
 import com.solvelor.payroll.util.OPOperationalResult;
 
 import java.text.DateFormat;
@@ -244,7 +245,7 @@ public class OPPayStubHistory extends OPActivity implements OPResponseInf,
 		switch (requestCode) {
 		// 109 is the pay history request code also used by OPPayHistoryListHelper in
 		// OPPayStubHistoryList.
-		case 109:
+		case OPConstants.PayHistory:
 			Intent intent = new Intent(this, OPPayStubHistoryList.class);
 			intent.putExtra("PayStubs", bean);
 			startActivity(intent);

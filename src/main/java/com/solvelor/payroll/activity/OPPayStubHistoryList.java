@@ -11,6 +11,7 @@ import com.solvelor.payroll.adapter.OPPayHistoryListAdapter;
 import com.solvelor.payroll.bean.OPPaystubHistoryBean;
 import com.solvelor.payroll.inf.OPActivity;
 import com.solvelor.payroll.inf.OPResponseInf;
+import com.solvelor.payroll.util.OPConstants;
 import com.solvelor.payroll.util.OPOperationalResult;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public class OPPayStubHistoryList extends OPActivity implements
 	// Request the pay history for the selected dates
 	private void getPayHistoryList() {
 		// 109 is the request code matched in postActionOnResultReceived.
-		OPPayHistoryListHelper helper = new OPPayHistoryListHelper(this,109);
+		OPPayHistoryListHelper helper = new OPPayHistoryListHelper(this,OPConstants.PayHistory);
 		helper.setRequestParam(loginInfoBean.getUserID(), loginInfoBean.getSessionID(),userInfoBean.getDefaultEmployeeID().toString(),fromDate,toDate);
 	}
 
@@ -106,7 +107,7 @@ public class OPPayStubHistoryList extends OPActivity implements
 	public void postActionOnResultReceived(OPOperationalResult opResult,
 			Bundle bean, int requestCode) {
 		switch (requestCode) {
-		case 109:
+		case OPConstants.PayHistory:
 			// The result may arrive off the UI thread, so the list view is only touched inside
 			// runOnUiThread.
 			final ArrayList<OPPaystubHistoryBean> aNewPaystubHistoryBeans = (ArrayList) bean.getSerializable("paystubhistorybean");

@@ -15,6 +15,7 @@ import com.solvelor.payroll.handler.OPActivityHandlerInf;
 import com.solvelor.payroll.handler.OperationParameter;
 import com.solvelor.payroll.inf.OPActivity;
 import com.solvelor.payroll.inf.OPResponseInf;
+import com.solvelor.payroll.util.OPConstants;
 import com.solvelor.payroll.util.OPOperationalResult;
 
 /**
@@ -78,27 +79,27 @@ public class OPSelfServiceActivity extends OPActivity implements
 		startProgressbar();
 
 		// Load the available tax years
-		onActivityResult(103, new OPOperationalResult(), bundle);
+		onActivityResult(OPConstants.SELF_SERVICE_ACTIVITY, new OPOperationalResult(), bundle);
 
 	}
 
 	// Fill the year spinner for the selected form
 	private void setData() {
 
-		// With no 1099 years only the W-2 is offered; visibility 8 is GONE, hiding the row that
-		// switches between forms.
+		// With no 1099 years only the W-2 is offered, and the row that switches between forms is
+		// hidden.
 		if (w2TaxYearsBean.getTaxYears() == null) {
 			formHeader.setText(getString(R.string.Form_EditBox_Header_W2));
 			selection = false;
-			w2formand1099formLinearLayout1.setVisibility(8);
+			w2formand1099formLinearLayout1.setVisibility(View.GONE);
 			btnOpen.setClickable(false);
 		} else if (w2TaxYearsBean.getW2FormYears() == null) {
 			formHeader.setText(getString(R.string.Form_EditBox_Header_1099));
 			selection = true;
-			w2formand1099formLinearLayout1.setVisibility(8);
+			w2formand1099formLinearLayout1.setVisibility(View.GONE);
 		} else if(!bDefault){
 			bDefault = true;
-			w2formand1099formLinearLayout1.setVisibility(0);
+			w2formand1099formLinearLayout1.setVisibility(View.VISIBLE);
 			form1099Button.setBackgroundResource(R.drawable.ovationpayroll_formonenine_btn);
 			w2Button.setBackgroundResource(R.drawable.formontap);
 			formHeader.setText(getString(R.string.Form_EditBox_Header_W2));
@@ -106,7 +107,7 @@ public class OPSelfServiceActivity extends OPActivity implements
 
 		// A result code of 0 fills the spinner; any other code hides it and shows the server's
 		// description.
-		if (w2TaxYearsBean.getResultCode() == 0) {
+		if (w2TaxYearsBean.getResultCode() == OPOperationalResult.SUCCESS) {
 
 			if (selection == false && w2TaxYearsBean.getW2FormYears() != null) {
 				ArrayAdapter<CharSequence> yearAdapter = new ArrayAdapter<CharSequence>(
@@ -144,7 +145,7 @@ public class OPSelfServiceActivity extends OPActivity implements
 			}
 		} else {
 			w2formand1099formLinearLayout2.setClickable(false);
-			yearSpinner.setVisibility(8);
+			yearSpinner.setVisibility(View.GONE);
 			showAlertMessage("Alert", w2TaxYearsBean.getResultDesc());
 		}
 	}
@@ -212,10 +213,10 @@ public class OPSelfServiceActivity extends OPActivity implements
 	public void postActionOnResultReceived(OPOperationalResult opResult,Bundle bean, int requestCode) {
 
 		switch (requestCode) {
-		case 101:
+		case OPConstants.HOME_ACTIVITY:
 			onActivityResult(requestCode, opResult, bean);
 			break;
-		case 103:
+		case OPConstants.SELF_SERVICE_ACTIVITY:
 			w2TaxYearsBean = (OPW2TaxYearsBean) bean.getSerializable("w2TaxYearsBean");
 			// setData touches views, so it runs on the UI thread.
 			runOnUiThread(new Runnable() {

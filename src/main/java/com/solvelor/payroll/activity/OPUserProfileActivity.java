@@ -10,6 +10,7 @@ import com.solvelor.payroll.adapter.OPUserProfileAdapter;
 import com.solvelor.payroll.bean.OPUserProfileBean;
 import com.solvelor.payroll.inf.OPActivity;
 import com.solvelor.payroll.inf.OPResponseInf;
+import com.solvelor.payroll.util.OPConstants;
 import com.solvelor.payroll.util.OPOperationalResult;
 
 /**
@@ -63,7 +64,7 @@ private OPUserProfileBean userProfileBean;
 		startProgressbar();
 				    
 		// Load the user profile
-		onActivityResult(102 ,new OPOperationalResult(), bundle);
+		onActivityResult(OPConstants.MYPROFILE_ACTIVITY ,new OPOperationalResult(), bundle);
 		
 	}
 		
@@ -97,7 +98,7 @@ private OPUserProfileBean userProfileBean;
 		
 		switch (requestCode) {
 		
-			case 102:
+			case OPConstants.MYPROFILE_ACTIVITY:
 				userProfileBean = (OPUserProfileBean) bean.getSerializable("userprofilebean");
 				// setdata touches views, so it runs on the UI thread together with stopping the
 				// progress bar.

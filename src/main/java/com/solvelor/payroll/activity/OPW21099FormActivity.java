@@ -10,6 +10,7 @@ import com.solvelor.payroll.adapter.OPUserProfileAdapter;
 import com.solvelor.payroll.bean.OPW2FormBean;
 import com.solvelor.payroll.inf.OPActivity;
 import com.solvelor.payroll.inf.OPResponseInf;
+import com.solvelor.payroll.util.OPConstants;
 import com.solvelor.payroll.util.OPOperationalResult;
 
 /**
@@ -74,7 +75,7 @@ public class OPW21099FormActivity extends OPActivity implements OPResponseInf,
 		// Request code 107 must match the case in postActionOnResultReceived(), or the result goes
 		// to the default branch and the list is never built.
 		OPW21099FormActivityHelper W21099FormActivityHelper = new OPW21099FormActivityHelper(
-				OPW21099FormActivity.this, 107);
+				OPW21099FormActivity.this, OPConstants.W2FORM);
 		W21099FormActivityHelper.setParameter(loginInfoBean, userInfoBean,
 				formYear);
 	}
@@ -264,7 +265,7 @@ public class OPW21099FormActivity extends OPActivity implements OPResponseInf,
 			Bundle bean, int requestCode) {
 		switch (requestCode) {
 
-		case 107:
+		case OPConstants.W2FORM:
 			// The helper's bundle must hold the bean under "W2BEAN". Without it w2FormBean is
 			// null, and setdata() fails on its first getter.
 			w2FormBean = (OPW2FormBean) bean.getSerializable("W2BEAN");

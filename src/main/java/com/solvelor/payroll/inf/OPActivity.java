@@ -36,6 +36,7 @@ import com.solvelor.payroll.bean.OPChangedCompanyBean;
 import com.solvelor.payroll.bean.OPLoginInfoBean;
 import com.solvelor.payroll.bean.OPUserInfoBean;
 import com.solvelor.payroll.handler.OperationParameter;
+import com.solvelor.payroll.util.OPConstants;
 import com.solvelor.payroll.util.OPOperationalResult;
 
 import java.util.ArrayList;
@@ -365,7 +366,7 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 		case R.id.CommonLogoutButton:
 			startProgressbar();
 			// Request code 106 routes the logout reply to the logout branch of onActivityResult.
-			OPLogOutHelper logOutHelper = new OPLogOutHelper(this, 106);
+			OPLogOutHelper logOutHelper = new OPLogOutHelper(this, OPConstants.LOGOUT);
 			logOutHelper.setParameters(loginInfoBean);
 			break;
 		case R.id.companynamelayout:
@@ -387,7 +388,7 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 								// Request code 101 brings the changed-company reply back to
 								// onActivityResult.
 								OPCompanyChangeHelper companyChangeHelper = new OPCompanyChangeHelper(
-										OPActivity.this, 101);
+										OPActivity.this, OPConstants.HOME_ACTIVITY);
 								companyChangeHelper.setRequestParam(loginInfoBean.getUserID(), loginInfoBean.getSessionID(), CompanyEmpIDList.get(position).toString());
 								tCompanyName.setText(companyNames[position]);
 								defaultCompanyName = companyNames[position].toString();
@@ -402,7 +403,7 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 		case R.id.homebutton:
 			if (loginInfoBean == null) {
 				OPHomeScreenActivityHelper homeScreenActivityHelper = new OPHomeScreenActivityHelper(
-						this, 101);
+						this, OPConstants.HOME_ACTIVITY);
 				homeScreenActivityHelper.setParameters(loginInfoBean);
 				break;
 			} else {
@@ -452,9 +453,9 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 
 		// This overload is not the framework callback; it handles helper replies by request code.
 		// Any nonzero operational code is reported as a network error.
-		if (opResult.getOperationalCode() == 0) {
+		if (opResult.getOperationalCode() == OPOperationalResult.SUCCESS) {
 			switch (requestCode) {
-			case 101:
+			case OPConstants.HOME_ACTIVITY:
 
 				// Only some fields of the user bean are refreshed; the company list and default
 				// employee ID are kept.
@@ -470,23 +471,23 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 				startActivity(intent);
 				finish();
 				break;
-			case 102:
+			case OPConstants.MYPROFILE_ACTIVITY:
 
-				OPUserProfileActivityHelper userProfileActivityHelper = new OPUserProfileActivityHelper(this, 102);
+				OPUserProfileActivityHelper userProfileActivityHelper = new OPUserProfileActivityHelper(this, OPConstants.MYPROFILE_ACTIVITY);
 				userProfileActivityHelper.setParameter(loginInfoBean,userInfoBean);
 				break;
-			case 103:
+			case OPConstants.SELF_SERVICE_ACTIVITY:
 
-				OPSelfServiceActivityHelper opSelfServiceActivityHelper = new OPSelfServiceActivityHelper(this,103);
+				OPSelfServiceActivityHelper opSelfServiceActivityHelper = new OPSelfServiceActivityHelper(this,OPConstants.SELF_SERVICE_ACTIVITY);
 				opSelfServiceActivityHelper.setParameter(loginInfoBean,userInfoBean);
 				break;
-			case 104:
+			case OPConstants.PAY_HISTORY_ACTIVITY:
 
 				finish();
 				break;
-			case 106:
+			case OPConstants.LOGOUT:
 
-				if (opResult.getOperationalCode() == 0) {
+				if (opResult.getOperationalCode() == OPOperationalResult.SUCCESS) {
 
 					logoutUser();
 
@@ -495,7 +496,7 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 				break;
 			// 110 is the logout sent from confirmApplicationExit, so the screen closes instead of
 			// opening login.
-			case 110:
+			case OPConstants.LOGOUT_BACK:
 				stopProgressbar();
 				finish();
 				break;
@@ -531,7 +532,7 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 
 		// A nonzero operational code means the request itself failed, while a nonzero return code
 		// means the server answered with an error.
-		if (opResult.getOperationalCode() != 0) // not successful
+		if (opResult.getOperationalCode() != OPOperationalResult.SUCCESS) // not successful
 		{
 			stopProgressbar();
 			// Network state only picks the message shown.
@@ -545,22 +546,22 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 
 		}
 
-		else if (opResult.getReturnCode() != 0) {
+		else if (opResult.getReturnCode() != OPOperationalResult.SUCCESS) {
 			// Successful with error(view)
 			stopProgressbar();
 			switch (opResult.getReturnCode()) {
 
 			// These three return codes end the session: the user must confirm and is then logged
 			// out.
-			case 100001:
+			case OPOperationalResult.FATALEXCEPTION:
 				showAlertMessageForLogout(opResult.getReturnDesc());
 				// logout
 				break;
-			case 100003:
+			case OPOperationalResult.INVALIDSESSION:
 				showAlertMessageForLogout(opResult.getReturnDesc());
 				// logout
 				break;
-			case 100004:
+			case OPOperationalResult.TIMEOUT:
 				// logout
 				showAlertMessageForLogout(opResult.getReturnDesc());
 				break;
@@ -620,7 +621,7 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 								// show login.
 								startProgressbar();
 								OPLogOutHelper logOutHelper = new OPLogOutHelper(
-										OPActivity.this, 110);
+										OPActivity.this, OPConstants.LOGOUT_BACK);
 								logOutHelper.setParameters(loginInfoBean);
 
 							}

@@ -95,7 +95,7 @@ public class OPNetworkConnector extends Thread {
 		wr.close ();	
 		}
 		// Gets the response code from the server. if 200 server has a successful responses. 
-		if(httpConn.getResponseCode() == 200){
+		if(httpConn.getResponseCode() == HttpURLConnection.HTTP_OK){
 			
 			// Reads the string data from the input stream if server returned some string  in the responses.
 			szResponse = OPUtil.convertStreamToString(httpConn.getInputStream());
@@ -103,18 +103,18 @@ public class OPNetworkConnector extends Thread {
 		}else{
 			// A non-200 status sets the return code, not the operational code, and leaves the
 			// response null.
-			mOpResult.setReturnCode(101006);
+			mOpResult.setReturnCode(OPOperationalResult.INVALIDUSERNAMEPASSWORD);
 		}
 		
 		
 	} catch (MalformedURLException e) {
 		// Every connection failure is reported as operational code 2.
-		mOpResult.setOperationalCode(2);
+		mOpResult.setOperationalCode(OPOperationalResult.ERROR);
 	
 	} catch (ProtocolException e) {
-		mOpResult.setOperationalCode(2);
+		mOpResult.setOperationalCode(OPOperationalResult.ERROR);
 	} catch (IOException e) {
-		mOpResult.setOperationalCode(2);
+		mOpResult.setOperationalCode(OPOperationalResult.ERROR);
 		
 	}finally{
 		// Runs on success and after every caught failure, so the listener is called once per run,

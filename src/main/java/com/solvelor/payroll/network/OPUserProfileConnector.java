@@ -51,7 +51,7 @@ public class OPUserProfileConnector extends Thread{
 			
 			
 			// Gets the response code from the server. if 200 server has a successful responses. 
-			if(httpConn.getResponseCode() == 200){
+			if(httpConn.getResponseCode() == HttpURLConnection.HTTP_OK){
 				
 				// Reads the string data from the input stream if server returned some string  in the responses.
 				szResponse = OPUtil.convertStreamToString(httpConn.getInputStream());
@@ -61,12 +61,12 @@ public class OPUserProfileConnector extends Thread{
 			
 		} catch (MalformedURLException e) {
 			// Every connection failure is reported as operational code 2.
-			mOpResult.setOperationalCode(2);
+			mOpResult.setOperationalCode(OPOperationalResult.ERROR);
 		
 		} catch (ProtocolException e) {
-			mOpResult.setOperationalCode(2);
+			mOpResult.setOperationalCode(OPOperationalResult.ERROR);
 		} catch (IOException e) {
-			mOpResult.setOperationalCode(2);
+			mOpResult.setOperationalCode(OPOperationalResult.ERROR);
 			
 		}finally{
 			// Called on every outcome. A non-200 status sets no code here, so only the null

@@ -29,7 +29,7 @@ public class OPCompanyChangeParser extends OPResponseParser  {
 
 		
 		try {
-			if(opResult.getReturnCode() == 0){
+			if(opResult.getReturnCode() == OPOperationalResult.SUCCESS){
 	
 
 			// All six fields are required; one missing key throws JSONException, sets operational
@@ -58,7 +58,7 @@ public class OPCompanyChangeParser extends OPResponseParser  {
 
 			
 		} catch (JSONException e) {
-			opResult.setOperationalCode(2);
+			opResult.setOperationalCode(OPOperationalResult.ERROR);
 			
 		}finally{
 			// The listener gets the shared bundle whether or not the bean was added.

@@ -32,7 +32,7 @@ public class OPForm1099Parser extends OPResponseParser{
 
 		try {
 
-			if(opResult.getReturnCode() == 0){
+			if(opResult.getReturnCode() == OPOperationalResult.SUCCESS){
 
 				OPForm1099Bean  form1099Bean	= new OPForm1099Bean();	
 				JSONObject      objJsonObject 	= new JSONObject(responseData);
@@ -177,7 +177,7 @@ public class OPForm1099Parser extends OPResponseParser{
 			}
 
 		} catch (JSONException e) {
-			opResult.setOperationalCode(2);
+			opResult.setOperationalCode(OPOperationalResult.ERROR);
 
 		}finally{
 			listener.parseResultReceived(opResult,bundle);

@@ -31,7 +31,7 @@ public class OPHomeParser extends OPResponseParser{
 
 		try {
 
-			if(opResult.getReturnCode() == 0){
+			if(opResult.getReturnCode() == OPOperationalResult.SUCCESS){
 
 				// All scalar fields are required, and DefaultEmployeeID must be an integer.
 				JSONObject objJsonObject = new JSONObject(responseData);
@@ -91,7 +91,7 @@ public class OPHomeParser extends OPResponseParser{
 			}
 
 		} catch (JSONException e) {
-			opResult.setOperationalCode(2);
+			opResult.setOperationalCode(OPOperationalResult.ERROR);
 
 		}finally{
 			listener.parseResultReceived(opResult,bundle);

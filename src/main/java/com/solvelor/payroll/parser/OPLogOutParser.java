@@ -30,7 +30,7 @@ public class OPLogOutParser extends OPResponseParser {
 			
 
 		} catch (JSONException e) {
-			opResult.setOperationalCode(2);
+			opResult.setOperationalCode(OPOperationalResult.ERROR);
 			
 		}finally{
 			// This parser adds nothing to the bundle.

@@ -25,7 +25,7 @@ public class OPLoginParser extends OPResponseParser{
 
 		try {
 
-			if(opResult.getReturnCode() == 0){
+			if(opResult.getReturnCode() == OPOperationalResult.SUCCESS){
 			// SessionID and UserID are both required; either missing sets operational code 2 and
 			// no bean is added.
 			JSONObject objJsonObject = new JSONObject(responseData);
@@ -42,7 +42,7 @@ public class OPLoginParser extends OPResponseParser{
 			}
 
 		} catch (JSONException e) {
-			opResult.setOperationalCode(2);
+			opResult.setOperationalCode(OPOperationalResult.ERROR);
 
 		}finally{
 			listener.parseResultReceived(opResult,bundle);

@@ -30,7 +30,7 @@ public class OPPayStubParser extends OPResponseParser {
 		// Result wrapper is read below.
 		try{
 
-			if(opResult.getReturnCode() == 0){
+			if(opResult.getReturnCode() == OPOperationalResult.SUCCESS){
 
 				objJsonObject = new JSONObject(responseData);
 				JSONObject resultJsonObject = objJsonObject.getJSONObject("Result");
@@ -46,7 +46,7 @@ public class OPPayStubParser extends OPResponseParser {
 
 			} 
 		} catch (JSONException e) {
-			opResult.setOperationalCode(2);
+			opResult.setOperationalCode(OPOperationalResult.ERROR);
 		}finally{
 			listener.parseResultReceived(opResult,bundle);
 		}

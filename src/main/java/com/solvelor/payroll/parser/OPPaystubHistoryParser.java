@@ -33,7 +33,7 @@ public class OPPaystubHistoryParser extends OPResponseParser{
 			JSONObject objJsonObject = new JSONObject(responseData);
 	
 
-			if(opResult.getReturnCode() == 0){
+			if(opResult.getReturnCode() == OPOperationalResult.SUCCESS){
 
 				// Each PayStubs element needs all eight keys. One missing key throws and drops the
 				// whole list, while an empty array stores an empty list.
@@ -65,7 +65,7 @@ public class OPPaystubHistoryParser extends OPResponseParser{
 
 			}
 		} catch (JSONException e) {
-			opResult.setOperationalCode(2);
+			opResult.setOperationalCode(OPOperationalResult.ERROR);
 
 		}finally{
 			listener.parseResultReceived(opResult,bundle);

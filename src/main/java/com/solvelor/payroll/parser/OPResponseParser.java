@@ -36,7 +36,7 @@ public abstract class OPResponseParser {
 			opResult.setReturnDesc(resultJsonObject.getString("ReturnDesc"));
 
 		} catch (JSONException e) {
-			opResult.setOperationalCode(2);
+			opResult.setOperationalCode(OPOperationalResult.ERROR);
 
 		}
 	}

@@ -26,7 +26,7 @@ public class OPSelfServiceParser extends OPResponseParser{
 
 		try {
 
-			if(opResult.getReturnCode() == 0){
+			if(opResult.getReturnCode() == OPOperationalResult.SUCCESS){
 				
 				// The bean is added even when both year lists are absent or empty, leaving its
 				// arrays unset.
@@ -45,7 +45,7 @@ public class OPSelfServiceParser extends OPResponseParser{
 				bundle.putSerializable("w2TaxYearsBean",w2TaxYearsBean);
 			} 
 		} catch (JSONException e) {
-			opResult.setOperationalCode(2);
+			opResult.setOperationalCode(OPOperationalResult.ERROR);
 		}finally{
 			listener.parseResultReceived(opResult,bundle);
 		}

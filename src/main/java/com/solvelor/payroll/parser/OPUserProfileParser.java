@@ -30,7 +30,7 @@ public class OPUserProfileParser extends OPResponseParser {
 
 			// Content is read only when the base parse leaves return code 0. Otherwise the
 			// listener gets the result and no bean is added.
-			if(opResult.getReturnCode() == 0) {
+			if(opResult.getReturnCode() == OPOperationalResult.SUCCESS) {
 
 				ArrayList<LinkedHashMap<String, String>> headerValue1 = new ArrayList<LinkedHashMap<String, String>>();
 				ArrayList<LinkedHashMap<String, String>> headerValue2 = new ArrayList<LinkedHashMap<String, String>>();
@@ -76,7 +76,7 @@ public class OPUserProfileParser extends OPResponseParser {
 
 		} catch (JSONException e) {
 			// Set when the body is not valid JSON or a required key is missing.
-			opResult.setOperationalCode(2);
+			opResult.setOperationalCode(OPOperationalResult.ERROR);
 		}
 		finally {
 			listener.parseResultReceived(opResult,bundle);

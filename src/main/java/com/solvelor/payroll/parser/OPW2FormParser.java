@@ -30,7 +30,7 @@ public class OPW2FormParser extends OPResponseParser {
 
 			// Only return code 0 from the base parse leads to reading boxes. Any other code is
 			// passed on unchanged with no bean.
-			if(opResult.getReturnCode() == 0) {
+			if(opResult.getReturnCode() == OPOperationalResult.SUCCESS) {
 
 				OPW2FormBean w2FromBean = new OPW2FormBean();
 				
@@ -296,7 +296,7 @@ public class OPW2FormParser extends OPResponseParser {
 
 		} catch (JSONException e) {
 			// Code 2 marks unreadable JSON or a missing required key or object.
-			opResult.setOperationalCode(2);
+			opResult.setOperationalCode(OPOperationalResult.ERROR);
 		}
 		finally {
 			// Runs on success, on JSONException, and before any other exception propagates, so the
