@@ -32,7 +32,7 @@ public class OPForm1099Activity extends OPActivity implements
 		overridePendingTransition(0, 0);
 		setContentView(R.layout.w2form);
 
-		commonLayout = (View) findViewById(R.id.myid1);
+		commonLayout = findViewById(R.id.myid1);
 		initializeCommonLayoutResource();
 		form1099List = (ListView) findViewById(R.id.W2FromListView);
 

@@ -46,7 +46,7 @@ public class OPHomeScreenActivity extends OPActivity implements
 		bundle.putSerializable("loginbean", loginInfoBean);
 
 		setContentView(R.layout.home);
-		commonLayout = (View) findViewById(R.id.myid1);
+		commonLayout = findViewById(R.id.myid1);
 		overridePendingTransition(0, 0);
 		initializeCommonLayoutResource();
 		userName = (TextView) findViewById(R.id.userName);
@@ -67,7 +67,7 @@ public class OPHomeScreenActivity extends OPActivity implements
 		lastLogin.setText(userInfoBean.getLastLogin());
 		// An absent pay date arrives as the text "null". In that case the label and the value are
 		// both hidden instead of showing it.
-		if (!userInfoBean.getLastPayDate().toString().equalsIgnoreCase("null")) {
+		if (!userInfoBean.getLastPayDate().equalsIgnoreCase("null")) {
 			lastPaydate.setText(userInfoBean.getLastPayDate());
 		} else {
 			lastPaydateString = (TextView) findViewById(R.id.lastLoginString);
@@ -85,7 +85,6 @@ public class OPHomeScreenActivity extends OPActivity implements
 			changedCompanyBean = (OPChangedCompanyBean) bean.getSerializable("changedcompanybean");
 			switch (requestCode) {
 			case OPConstants.HOME_ACTIVITY:
-				changedCompanyBean = (OPChangedCompanyBean) bean.getSerializable("changedcompanybean");
 			    // activityHandler was created in onCreate on the UI thread, so these view updates
 			    // run there.
 			    activityHandler.post(new Runnable() {

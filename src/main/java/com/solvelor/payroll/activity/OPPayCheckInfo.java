@@ -28,7 +28,7 @@ public class OPPayCheckInfo extends OPActivity implements OPResponseInf,
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.paycheckinfo);
 		overridePendingTransition(0, 0);
-		commonLayout = (View) findViewById(R.id.myid1);
+		commonLayout = findViewById(R.id.myid1);
 		initializeCommonLayoutResource();
 		paystubHistoryBean = (OPPaystubHistoryBean) this.getIntent()
 				.getSerializableExtra("paystubhistorybean");

@@ -41,7 +41,7 @@ public class OPPayStub extends OPActivity implements OPResponseInf,
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.paystub);
-		commonLayout = (View) findViewById(R.id.myid1);
+		commonLayout = findViewById(R.id.myid1);
 		overridePendingTransition(0, 0);
 		initializeCommonLayoutResource();
 		tvActivityName.setText("Pay History");
@@ -92,15 +92,11 @@ public class OPPayStub extends OPActivity implements OPResponseInf,
 
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		View commonView = (View) findViewById(R.id.myid1);
+		View commonView = findViewById(R.id.myid1);
 		// In landscape the common header is hidden so the stub gets the whole screen. Portrait
 		// shows the header again.
 		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-			if (!OPActivity.dialog.isShowing()) {
-				commonView.setVisibility(View.GONE);
-			} else {
-				commonView.setVisibility(View.GONE);
-			}
+			commonView.setVisibility(View.GONE);
 		} else {
 			commonView.setVisibility(View.VISIBLE);
 		}

@@ -82,11 +82,11 @@ public class OPPayStubHistory extends OPActivity implements OPResponseInf,
 		tvTo.setOnClickListener(this);
 		dateFormat = DateFormat.getDateInstance();
 		// set current date into textview, and one month earlier as the from date
-		tvTo.setText(dateFormat.format(currdate.getTime()).toString());
+		tvTo.setText(dateFormat.format(currdate.getTime()));
 		// The calendar is lenient, so a day the earlier month lacks rolls forward: day 31 with a
 		// 30-day month shows the 1st of the current month.
 		currdate.set(Calendar.MONTH, mFromMonth);
-		tvFrom.setText(dateFormat.format(currdate.getTime()).toString());
+		tvFrom.setText(dateFormat.format(currdate.getTime()));
 
 		bViewHistory = (Button) findViewById(R.id.view);
 		bViewHistory.setOnClickListener(this);
@@ -152,13 +152,13 @@ public class OPPayStubHistory extends OPActivity implements OPResponseInf,
 			GregorianCalendar currdate = new GregorianCalendar(mToYear,
 					mToMonth, mToDay);
 			Date date = currdate.getTime();
-			tvTo.setText(dateFormat.format(date).toString());
+			tvTo.setText(dateFormat.format(date));
 		}
 		if (flag == true) {
 			GregorianCalendar clendr = new GregorianCalendar(mFromYear,
 					mFromMonth, mFromDay);
 			Date date = clendr.getTime();
-			tvFrom.setText(dateFormat.format(date).toString());
+			tvFrom.setText(dateFormat.format(date));
 		}
 
 	}

@@ -51,7 +51,7 @@ public class OPW21099FormActivity extends OPActivity implements OPResponseInf,
 		setContentView(R.layout.w2form);
 		// Assigned before initializeCommonLayoutResource(). tvActivityName and selfServiceButton
 		// are used only after that call.
-		commonLayout = (View) findViewById(R.id.myid1);
+		commonLayout = findViewById(R.id.myid1);
 		initializeCommonLayoutResource();
 
 		w2FormList = (ListView) findViewById(R.id.W2FromListView);

@@ -69,12 +69,11 @@ public class OPHomeParser extends OPResponseParser{
 				HashMap<Integer, Hashtable<String, String>> companyList = new HashMap<Integer, Hashtable<String,String>>();
 				for(int iLoop=0;iLoop<companyListArray.length();iLoop++){
 					JSONObject company = companyListArray.getJSONObject(iLoop);
-					Integer key = companyListArray.getJSONObject(iLoop).getInt("EmployeeID");
-					Integer temp_Int = company.getInt("CompanyID");
+					Integer key = company.getInt("EmployeeID");
 					Hashtable<String, String> value = new Hashtable<String, String>();
 					
 					value.put("EmployeeID",key.toString());
-					value.put("CompanyID",temp_Int.toString());
+					value.put("CompanyID",Integer.valueOf(company.getInt("CompanyID")).toString());
 					value.put("CompanyName",company.getString("CompanyName"));
 					value.put("EmployeeNo",Integer.valueOf(company.getInt("EmployeeNo")).toString());
 					// Stored as the text "true" or "false".

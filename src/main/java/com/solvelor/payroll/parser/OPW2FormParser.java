@@ -282,7 +282,6 @@ public class OPW2FormParser extends OPResponseParser {
 				w2FromBean.setFedIncomeTaxWithheld(fedIncomeTaxWithheld);
 				w2FromBean.setSocialSecurityWages(socialSecurityWages);
 				w2FromBean.setSocSecTaxWithheld(socSecTaxWithheld);
-				w2FromBean.setSocSecTaxWithheld(socSecTaxWithheld);
 				w2FromBean.setMedicareWagesAndTips(medicareWagesAndTips);
 				w2FromBean.setMedicareTaxWithheld(medicareTaxWithheld);
 				w2FromBean.setRetirementPlan(retirementPlan);
