@@ -32,7 +32,7 @@ public class OPLoginActivity extends OPActivity implements
 	private EditText mEtUserName = null, mEtPassword = null;
 	/** Button View objects for Login button **/
 	private Button mBtLoginButton = null;
-	private ImageButton verizonImageButton;
+	private ImageButton verisignImageButton;
 	private OPHomeScreenActivityHelper homeScreenActivityHelper;
 	private OpLoginActivityHelper opLoginActivityHelper;
 	private String deviceResolution = null;
@@ -55,7 +55,7 @@ public class OPLoginActivity extends OPActivity implements
 			overridePendingTransition(android.R.anim.fade_in,
 					android.R.anim.fade_out);
 			setContentView(R.layout.loginscreen);
-			verizonImageButton = (ImageButton) findViewById(R.id.verisignImageView);
+			verisignImageButton = (ImageButton) findViewById(R.id.verisignImageView);
 			mEtUserName = (EditText) findViewById(R.id.usernameedittext);
 			mEtPassword = (EditText) findViewById(R.id.usernameedittext1);
 			// Done on the password keyboard sends request 105 directly with the text entered.
@@ -77,7 +77,7 @@ public class OPLoginActivity extends OPActivity implements
 			});
 			mBtLoginButton = (Button) findViewById(R.id.LoginButton);
 			mBtLoginButton.setOnClickListener(this);
-			verizonImageButton.setOnClickListener(this);
+			verisignImageButton.setOnClickListener(this);
 		}
 	}
 

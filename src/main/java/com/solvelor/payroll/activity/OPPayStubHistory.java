@@ -42,7 +42,7 @@ public class OPPayStubHistory extends OPActivity implements OPResponseInf,
 	/**
 	 * Dialog ids passed to showDialog and matched in onCreateDialog.
 	 */
-	static final int DATE_DIALOG_ID = 0;
+	static final int DATE_DIALOG_FROM = 0;
 	static final int DATE_DIALOG_TO = 1;
 	private int mFromYear, mToYear;
 	private int mFromMonth, mToMonth;
@@ -106,7 +106,7 @@ public class OPPayStubHistory extends OPActivity implements OPResponseInf,
 	protected Dialog onCreateDialog(int id) {
 		Dialog dialog = null;
 		switch (id) {
-		case DATE_DIALOG_ID:
+		case DATE_DIALOG_FROM:
 			dialog = new DatePickerDialog(this, mDateSetListener, mFromYear,
 					mFromMonth, mFromDay);
 			break;
@@ -173,7 +173,7 @@ public class OPPayStubHistory extends OPActivity implements OPResponseInf,
 		// set to true
 		case R.id.from:
 			flag = true;
-			showDialog(DATE_DIALOG_ID);
+			showDialog(DATE_DIALOG_FROM);
 			break;
 
 		// since To text--Clicked ,Calendar appears and key flag variable set to

@@ -88,7 +88,7 @@ public class OPSelfServiceActivity extends OPActivity implements
 
 		// With no 1099 years only the W-2 is offered, and the row that switches between forms is
 		// hidden.
-		if (w2TaxYearsBean.getTaxYears() == null) {
+		if (w2TaxYearsBean.getForm1099Years() == null) {
 			formHeader.setText(getString(R.string.Form_EditBox_Header_W2));
 			selection = false;
 			w2formand1099formLinearLayout1.setVisibility(View.GONE);
@@ -127,14 +127,14 @@ public class OPSelfServiceActivity extends OPActivity implements
 				// The open button gets its listener only once a year list is in the spinner.
 				btnOpen.setOnClickListener(this);
 
-			} else if (selection == true && w2TaxYearsBean.getTaxYears() != null) {
+			} else if (selection == true && w2TaxYearsBean.getForm1099Years() != null) {
 				ArrayAdapter<CharSequence> yearAdapter1099 = new ArrayAdapter<CharSequence>(
 						this, android.R.layout.simple_spinner_item,
-						w2TaxYearsBean.getTaxYears());
+						w2TaxYearsBean.getForm1099Years());
 				yearAdapter1099
 						.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-				if (w2TaxYearsBean.getTaxYears().length == 1) {
+				if (w2TaxYearsBean.getForm1099Years().length == 1) {
 					yearSpinner.setClickable(false);
 				} else {
 					yearSpinner.setClickable(true);

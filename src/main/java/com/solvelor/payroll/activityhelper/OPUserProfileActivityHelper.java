@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 public class OPUserProfileActivityHelper extends OPActivityHelper implements OPActivityHandlerInf, OPActivityResultInf
 {
 
-	private OPUserProfileHandler mOPHomeScreenHandler = new OPUserProfileHandler(this);
+	private OPUserProfileHandler mOPUserProfileHandler = new OPUserProfileHandler(this);
 	private OPUserInfoBean userInfoBean;
 	private OPLoginInfoBean loginInfoBean;
 
@@ -32,7 +32,7 @@ public class OPUserProfileActivityHelper extends OPActivityHelper implements OPA
 		loginInfoBean = p_opLoginInfoBean;
 
 		setRequestParam();
-		setRequestHandler(mOPHomeScreenHandler);
+		setRequestHandler(mOPUserProfileHandler);
 	}
 
 	private void setRequestParam()

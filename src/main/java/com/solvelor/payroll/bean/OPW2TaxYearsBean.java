@@ -10,7 +10,7 @@ public class OPW2TaxYearsBean implements Serializable {
 	private static final long serialVersionUID = 1L;
 	
 	private String[] arszW2FormYears = null;
-	private String[] arszTaxYears = null;
+	private String[] arszForm1099Years = null;
 	private int resultCode = 0;
 	private String resultDesc = null;
 	
@@ -22,12 +22,12 @@ public class OPW2TaxYearsBean implements Serializable {
 		this.arszW2FormYears = arszW2FormYears;
 	}
 	
-	public String[] getTaxYears() {
-		return arszTaxYears;
+	public String[] getForm1099Years() {
+		return arszForm1099Years;
 	}
 	
-	public void setTaxYears(String[] arszTaxYears) {
-		this.arszTaxYears = arszTaxYears;
+	public void setForm1099Years(String[] arszForm1099Years) {
+		this.arszForm1099Years = arszForm1099Years;
 	}
 	
 	public int getResultCode() {

@@ -6,7 +6,7 @@ import com.solvelor.payroll.parser.OPLogOutParser;
 public class OPLogOutHandler extends OPActivityHandler
 {
 
-    private OPLogOutParser  logOutParserParser = new OPLogOutParser();
+    private OPLogOutParser  logOutParser = new OPLogOutParser();
 
     public OPLogOutHandler(OPActivityHelper activityHelper)
     {
@@ -19,7 +19,7 @@ public class OPLogOutHandler extends OPActivityHandler
     @Override
     public void setParser()
     {
-        apwResponseParser = logOutParserParser;
+        apwResponseParser = logOutParser;
     }
 
 }

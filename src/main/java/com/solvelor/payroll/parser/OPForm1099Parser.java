@@ -153,10 +153,10 @@ public class OPForm1099Parser extends OPResponseParser{
 					form1099Bean.setStateCode(stateCode);
 				}
 
-				LinkedHashMap<String, String> box14FedTax = new LinkedHashMap<String, String>();
+				LinkedHashMap<String, String> box4FedTax = new LinkedHashMap<String, String>();
 				if (!objJsonObject.isNull("Box_4_FedTax")) {
-					box14FedTax.put("", objJsonObject.getString("Box_4_FedTax"));
-					fedTax.add(box14FedTax);
+					box4FedTax.put("", objJsonObject.getString("Box_4_FedTax"));
+					fedTax.add(box4FedTax);
 					form1099Bean.setFedTax(fedTax);
 				}
 

@@ -40,7 +40,7 @@ public class OPSelfServiceParser extends OPResponseParser{
 				}
 				if(!objJsonObject.isNull("TaxYearsFor1099") && !objJsonObject.getString("TaxYearsFor1099").equals("[]"))
 				{	
-					w2TaxYearsBean.setTaxYears(objJsonObject.getString("TaxYearsFor1099").replaceAll("\\[", "").replaceAll("\\]", "").split(","));
+					w2TaxYearsBean.setForm1099Years(objJsonObject.getString("TaxYearsFor1099").replaceAll("\\[", "").replaceAll("\\]", "").split(","));
 				}
 				bundle.putSerializable("w2TaxYearsBean",w2TaxYearsBean);
 			} 

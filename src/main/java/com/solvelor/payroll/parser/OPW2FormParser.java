@@ -90,9 +90,9 @@ public class OPW2FormParser extends OPResponseParser {
 					w2FromBean.setAdvanceEICPayment(advanceEICPayment);
 					}
 					if(!mObjJsonObject.isNull("Box_10_Dep_Care_Ben")){
-						LinkedHashMap<String, String>   lDepartmentCareBenefit    = new LinkedHashMap<String, String>();
-						lDepartmentCareBenefit.put("",mObjJsonObject.getString("Box_10_Dep_Care_Ben"));
-						dependentCareBenefits.add(lDepartmentCareBenefit);
+						LinkedHashMap<String, String>   lDependentCareBenefit    = new LinkedHashMap<String, String>();
+						lDependentCareBenefit.put("",mObjJsonObject.getString("Box_10_Dep_Care_Ben"));
+						dependentCareBenefits.add(lDependentCareBenefit);
 						w2FromBean.setDependentCareBenefits(dependentCareBenefits);
 				}
 						
