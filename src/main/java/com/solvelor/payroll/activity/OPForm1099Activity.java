@@ -48,10 +48,10 @@ public class OPForm1099Activity extends OPActivity implements
 		selfServiceButton.setOnClickListener(null);
 		// The progress bar stays up until the request 109 result has been shown.
 		startProgressbar();
-		get1099FromData();
+		get1099FormData();
 	}
 
-	private void get1099FromData() {
+	private void get1099FormData() {
 		// Request code 109 must match the case in postActionOnResultReceived. Otherwise the result
 		// falls to onActivityResult and the list is never filled.
 		final OPForm1099ActivityHelper form1099ActivityHelper = new OPForm1099ActivityHelper(
@@ -121,7 +121,7 @@ public class OPForm1099Activity extends OPActivity implements
 	}
 
 	public void onClick(View v) {
-		switchActivty(v, bundle);
+		switchActivity(v, bundle);
 	}
 
 	public void postActionOnResultReceived(OPOperationalResult opResult,

@@ -41,7 +41,7 @@ public class OPHomeScreenActivity extends OPActivity implements
 		if (bundle == null) {
 			bundle = new Bundle();
 		}
-		// The login bean is put back into the bundle so that screens opened through switchActivty
+		// The login bean is put back into the bundle so that screens opened through switchActivity
 		// receive it.
 		bundle.putSerializable("loginbean", loginInfoBean);
 
@@ -77,7 +77,7 @@ public class OPHomeScreenActivity extends OPActivity implements
 	}
 
 	public void onClick(View v) {
-		switchActivty(v, bundle);
+		switchActivity(v, bundle);
 	}
 
 	public void postActionOnResultReceived(OPOperationalResult opResult,
@@ -95,9 +95,9 @@ public class OPHomeScreenActivity extends OPActivity implements
 						userInfoBean.setUserFirstName(changedCompanyBean.getUserFirstName());
 						userInfoBean.setUserLastName(changedCompanyBean.getUserLastName());
 						
-						sComapanyLogo = changedCompanyBean.getCompanyLogo();
+						sCompanyLogo = changedCompanyBean.getCompanyLogo();
 						// The logo arrives Base64 encoded.
-						byte[] companyLogoArray = Base64.decode(sComapanyLogo, Base64.DEFAULT);
+						byte[] companyLogoArray = Base64.decode(sCompanyLogo, Base64.DEFAULT);
 						bCompanyLogo = BitmapFactory.decodeByteArray(companyLogoArray, 0, companyLogoArray.length);
 						companyLogo.setImageBitmap(bCompanyLogo);
 						

@@ -71,7 +71,7 @@ public class OPPayCheckInfo extends OPActivity implements OPResponseInf,
 			break;
 		default:
 			// bundle is still null here unless View Paystub was tapped earlier.
-			switchActivty(v, bundle);
+			switchActivity(v, bundle);
 		}
 	}
 

@@ -105,7 +105,7 @@ public class OPPayStub extends OPActivity implements OPResponseInf,
 
 	public void onClick(View v) {
 		// Navigation from here passes an empty bundle, not the incoming one.
-		switchActivty(v, new Bundle());
+		switchActivity(v, new Bundle());
 	}
 
 	public void postActionOnResultReceived(OPOperationalResult opResult,

@@ -155,9 +155,9 @@ public class OPPayStubHistory extends OPActivity implements OPResponseInf,
 			tvTo.setText(dateFormat.format(date));
 		}
 		if (flag == true) {
-			GregorianCalendar clendr = new GregorianCalendar(mFromYear,
+			GregorianCalendar fromCalendar = new GregorianCalendar(mFromYear,
 					mFromMonth, mFromDay);
-			Date date = clendr.getTime();
+			Date date = fromCalendar.getTime();
 			tvFrom.setText(dateFormat.format(date));
 		}
 
@@ -229,7 +229,7 @@ public class OPPayStubHistory extends OPActivity implements OPResponseInf,
 			break;
 		default:
 			// Switching Activity on click of Footer buttons
-			switchActivty(v, bundle);
+			switchActivity(v, bundle);
 		}
 	}
 

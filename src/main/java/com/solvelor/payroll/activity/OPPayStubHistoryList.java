@@ -88,7 +88,7 @@ public class OPPayStubHistoryList extends OPActivity implements
 	@Override
 	public void onClick(View v) {
 		// switch Activity on click of Footer buttons and bundle values
-		switchActivty(v, objBundle);
+		switchActivity(v, objBundle);
 	}
 
 	// Set On Item Click on ListView

@@ -199,7 +199,7 @@ public class OPSelfServiceActivity extends OPActivity implements
 			break;
 		default:
 			// Switching Activity on click of Footer buttons
-			switchActivty(v, bundle);
+			switchActivity(v, bundle);
 		}
 	}
 

@@ -73,10 +73,10 @@ private OPUserProfileBean userProfileBean;
 			// A new adapter is built on each result, replacing the previous sections.
 			separatedListAdapter = new OPSeparatedListAdapter(this);		
 			// OPUserProfileAdapters class object creation
-			OPUserProfileAdapter userInfoaAapter = new OPUserProfileAdapter(this, R.layout.userprofileproperties, userProfileBean.getHeaderList1());
+			OPUserProfileAdapter userInfoAdapter = new OPUserProfileAdapter(this, R.layout.userprofileproperties, userProfileBean.getHeaderList1());
 			OPUserProfileAdapter payInfoAdapter = new OPUserProfileAdapter(this, R.layout.userprofileproperties, userProfileBean.getHeaderList2());
 		
-			separatedListAdapter.addSection(userProfileHeader[0], userInfoaAapter);
+			separatedListAdapter.addSection(userProfileHeader[0], userInfoAdapter);
 			separatedListAdapter.addSection(userProfileHeader[1], payInfoAdapter);						
 			userprofileList.setAdapter(separatedListAdapter);
 			userprofileList.setDivider(null);		
@@ -88,7 +88,7 @@ private OPUserProfileBean userProfileBean;
 		
 		
 		// Handles Click on Home, SelfService, PayHistory buttons from Footer Section	
-		switchActivty(v, bundle);
+		switchActivity(v, bundle);
 		
 	}
 

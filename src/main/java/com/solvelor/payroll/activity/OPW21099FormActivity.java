@@ -55,7 +55,7 @@ public class OPW21099FormActivity extends OPActivity implements OPResponseInf,
 		initializeCommonLayoutResource();
 
 		w2FormList = (ListView) findViewById(R.id.W2FromListView);
-		// Kept so onClick() can hand it on to switchActivty().
+		// Kept so onClick() can hand it on to switchActivity().
 		bundle = getIntent().getBundleExtra("bean");
 		formYear = getIntent().getStringExtra("year");
 		// A missing "year" extra gives the title "W2-null".
@@ -92,12 +92,12 @@ public class OPW21099FormActivity extends OPActivity implements OPResponseInf,
 			separatedListAdapter.addSection(W2HeaderHeader[0], empSSNAdapter);
 		}
 
-		if (w2FormBean.getEmpployerIDNumter() != null) {
-			OPUserProfileAdapter empIDNumterAdapter = new OPUserProfileAdapter(
+		if (w2FormBean.getEmployerIDNumber() != null) {
+			OPUserProfileAdapter empIDNumberAdapter = new OPUserProfileAdapter(
 					this, R.layout.userprofileproperties,
-					w2FormBean.getEmpployerIDNumter());
+					w2FormBean.getEmployerIDNumber());
 			separatedListAdapter
-					.addSection(W2HeaderHeader[1], empIDNumterAdapter);
+					.addSection(W2HeaderHeader[1], empIDNumberAdapter);
 		}
 
 		if (w2FormBean.getcEmployerNameAndAddress() != null) {
@@ -141,10 +141,10 @@ public class OPW21099FormActivity extends OPActivity implements OPResponseInf,
 		}
 
 		if (w2FormBean.getSocSecTaxWithheld() != null) {
-			OPUserProfileAdapter socSecTaxAdpter = new OPUserProfileAdapter(
+			OPUserProfileAdapter socSecTaxAdapter = new OPUserProfileAdapter(
 					this, R.layout.userprofileproperties,
 					w2FormBean.getSocSecTaxWithheld());
-			separatedListAdapter.addSection(W2HeaderHeader[7], socSecTaxAdpter);
+			separatedListAdapter.addSection(W2HeaderHeader[7], socSecTaxAdapter);
 		}
 
 		if (w2FormBean.getMedicareWagesAndTips() != null) {
@@ -257,7 +257,7 @@ public class OPW21099FormActivity extends OPActivity implements OPResponseInf,
 	}
 
 	public void onClick(View v) {
-		switchActivty(v, bundle);
+		switchActivity(v, bundle);
 	}
 
 	@Override

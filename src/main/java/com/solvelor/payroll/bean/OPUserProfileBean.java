@@ -34,7 +34,7 @@ public class OPUserProfileBean implements Serializable {
 	* @param szPropertyValue
 	*  Property Value
 	*/
-	public void addUserInfoProerty(String szProperty, String szPropertyValue)
+	public void addUserInfoProperty(String szProperty, String szPropertyValue)
 	{
 	    linkedHashMap.put(szProperty, szPropertyValue);
 	}

@@ -29,7 +29,7 @@ public class OPW2FormBean implements Serializable {
 	 * in that order.
 	 */
 	private ArrayList<LinkedHashMap<String, String>> employeeSSN = null;
-	private ArrayList<LinkedHashMap<String, String>> EmpployerIDNumter = null;
+	private ArrayList<LinkedHashMap<String, String>> employerIDNumber = null;
 	/**
 	 * The c and e prefixes name two separate name-and-address lists; nothing in this class merges
 	 * or copies one into the other.
@@ -134,16 +134,16 @@ public class OPW2FormBean implements Serializable {
 		this.employeeSSN = employeeSSN;
 	}
 	
-	public ArrayList<LinkedHashMap<String, String>> getEmpployerIDNumter() {
-		return EmpployerIDNumter;
+	public ArrayList<LinkedHashMap<String, String>> getEmployerIDNumber() {
+		return employerIDNumber;
 	}
 	
 	/**
 	 * The parameter differs from the field only in its first letter. Lowercasing the field name
 	 * would turn this into the parameter assigning itself, and the field would stay null.
 	 */
-	public void setEmpployerIDNumter(ArrayList<LinkedHashMap<String, String>> empployerIDNumter) {
-		EmpployerIDNumter = empployerIDNumter;
+	public void setEmployerIDNumber(ArrayList<LinkedHashMap<String, String>> employerIDNumber) {
+		this.employerIDNumber = employerIDNumber;
 	}
 	
 	/**

@@ -8,7 +8,7 @@ public interface OPActivityHandlerInf {
 	/*
 	 * Set parameters required to send the request
 	 * */
-	void setRequestParam(OperationParameter operatinallParam);
+	void setRequestParam(OperationParameter operationParameter);
 	
 	/*
 	 * Set the handler that sends the request

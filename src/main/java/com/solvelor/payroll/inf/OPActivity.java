@@ -65,10 +65,10 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 	protected static OPLoginInfoBean loginInfoBean;
 	protected static OPUserInfoBean userInfoBean;
 	/**
-	 * Every created activity is recorded here until it is destroyed, and finishActivites walks this
+	 * Every created activity is recorded here until it is destroyed, and finishActivities walks this
 	 * list to close them all.
 	 */
-	private static ArrayList<Activity> alActivityStatck = new ArrayList<Activity>();
+	private static ArrayList<Activity> alActivityStack = new ArrayList<Activity>();
 	private static String stMessage = null;
 	public static AlertDialog dialog2 = null;
 	protected Handler activityHandler; // activity handler
@@ -80,7 +80,7 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 	protected TextView tvActivityName;
 	protected String defaultCompanyName;
 	protected Integer defaultEmployeeID;
-	protected String sComapanyLogo;
+	protected String sCompanyLogo;
 	protected Bitmap bCompanyLogo;
 	protected HashMap<Integer, Hashtable<String, String>> companyList;
 	protected Button homeButton = null;
@@ -97,22 +97,22 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Registered here so that finishActivites can close this screen too.
-		alActivityStatck.add(this);
+		// Registered here so that finishActivities can close this screen too.
+		alActivityStack.add(this);
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		alActivityStatck.remove(this);
+		alActivityStack.remove(this);
 	}
 
 	/**
 	 * Finishes every recorded activity, including the current one.
 	 */
-	private void finishActivites() {
-		for (int i = 0; i < alActivityStatck.size(); i++) {
-			alActivityStatck.get(i).finish();
+	private void finishActivities() {
+		for (int i = 0; i < alActivityStack.size(); i++) {
+			alActivityStack.get(i).finish();
 		}
 	}
 
@@ -127,9 +127,9 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 		companyLogo = (ImageView) commonLayout.findViewById(R.id.companyLogo);
 		tCompanyName = (TextView) commonLayout.findViewById(R.id.companyName);
 		tCompanyName.setSelected(true);
-		sComapanyLogo = userInfoBean.getCompanyLogo();
+		sCompanyLogo = userInfoBean.getCompanyLogo();
 		// The logo arrives as a Base64 string and is decoded to bytes, then to a bitmap.
-		byte[] companyLogoArray = Base64.decode(sComapanyLogo,
+		byte[] companyLogoArray = Base64.decode(sCompanyLogo,
 				Base64.DEFAULT);
 		bCompanyLogo = BitmapFactory.decodeByteArray(companyLogoArray, 0,
 				companyLogoArray.length);
@@ -141,9 +141,9 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 		// Both vectors are filled in the same key order, so index i in companyNameList and
 		// CompanyEmpIDList refers to the same company. The company picker relies on this.
 		Set<Integer> keys = companyList.keySet();
-		Iterator<Integer> iterater = keys.iterator();
-		while (iterater.hasNext()) {
-			Integer empId = iterater.next();
+		Iterator<Integer> iterator = keys.iterator();
+		while (iterator.hasNext()) {
+			Integer empId = iterator.next();
 			CompanyEmpIDList.add(empId);
 			companyNameList.add(companyList.get(empId).get("CompanyName"));
 		}
@@ -357,7 +357,7 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 	 * @param bundle
 	 */
 
-	public void switchActivty(View view, Bundle bundle) { // called when click
+	public void switchActivity(View view, Bundle bundle) { // called when click
 
 		Intent intent;
 		// Dispatches header bar clicks; the bundle is forwarded to the next screen.
@@ -411,7 +411,7 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 				intent.putExtra("bean", bundle);
 				// Closes every recorded screen before starting the new one, so the back stack
 				// holds only the target.
-				finishActivites();
+				finishActivities();
 				startActivity(intent);
 				finish();
 				break;
@@ -419,14 +419,14 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 		case R.id.myprofilebutton:
 			intent = new Intent(this, OPUserProfileActivity.class);
 			intent.putExtra("bean", bundle);
-			finishActivites();
+			finishActivities();
 			startActivity(intent);
 			finish();
 			break;
 		case R.id.selfservicebutton:
 			intent = new Intent(this, OPSelfServiceActivity.class);
 			intent.putExtra("bean", bundle);
-			finishActivites();
+			finishActivities();
 			startActivity(intent);
 			finish();
 			break;

@@ -24,12 +24,12 @@ public class OPNetworkConnector extends Thread {
 	 * Stores the arguments only; nothing is contacted until the thread runs. The listener and
 	 * result object must be non-null because run() always reports through them.
 	 */
-	public OPNetworkConnector(String szUrl, String szUrlParam,String szRquestParam,OPNetworkListener listener,OPOperationalResult opResult){
+	public OPNetworkConnector(String szUrl, String szUrlParam,String szRequestParam,OPNetworkListener listener,OPOperationalResult opResult){
 		
 		this.mNetworkListener = listener;
 		mszUrl = szUrl;
 		mszUrlParam = szUrlParam;
-		mszRequestParam = szRquestParam;
+		mszRequestParam = szRequestParam;
 		mOpResult = opResult;
 		
 	}

@@ -17,12 +17,12 @@ import javax.net.ssl.HttpsURLConnection;
  */
 public class OPUserProfileConnector extends Thread{
 	
-	public OPUserProfileConnector(String szUrl, String szUrlParam,String szRquestParam,OPNetworkListener listener,OPOperationalResult opResult){
+	public OPUserProfileConnector(String szUrl, String szUrlParam,String szRequestParam,OPNetworkListener listener,OPOperationalResult opResult){
 		
 		this.mNetworkListener = listener;
 		mszUrl = szUrl;
 		mszUrlParam = szUrlParam;
-		mszRequestParam = szRquestParam;
+		mszRequestParam = szRequestParam;
 		mOpResult = opResult;
 		
 	}

@@ -32,7 +32,7 @@ public class OPW2FormParser extends OPResponseParser {
 			// passed on unchanged with no bean.
 			if(opResult.getReturnCode() == OPOperationalResult.SUCCESS) {
 
-				OPW2FormBean w2FromBean = new OPW2FormBean();
+				OPW2FormBean w2FormBean = new OPW2FormBean();
 				
 				// Box_c_Employer and Box_e_Employee are required objects. If either is missing,
 				// JSONException is thrown before any box is read.
@@ -43,7 +43,7 @@ public class OPW2FormParser extends OPResponseParser {
 				// Each field is a list of single-entry maps. An empty key marks a value shown
 				// without its own label.
 				ArrayList<LinkedHashMap<String, String>> employeeSSN = new ArrayList<LinkedHashMap<String, String>>();
-				ArrayList<LinkedHashMap<String, String>> EmpployerIDNumter = new ArrayList<LinkedHashMap<String, String>>();
+				ArrayList<LinkedHashMap<String, String>> employerIDNumber = new ArrayList<LinkedHashMap<String, String>>();
 				ArrayList<LinkedHashMap<String, String>> cEmployerNameAndAddress = new ArrayList<LinkedHashMap<String, String>>();
 				ArrayList<LinkedHashMap<String, String>> eEmployerNameAndAddress = new ArrayList<LinkedHashMap<String, String>>();
 				ArrayList<LinkedHashMap<String, String>> wagestipsother = new ArrayList<LinkedHashMap<String, String>>();
@@ -74,33 +74,33 @@ public class OPW2FormParser extends OPResponseParser {
 				LinkedHashMap<String, String>   lSocialSecurityTips    = new LinkedHashMap<String, String>();
 				lSocialSecurityTips.put("",mObjJsonObject.getString("Box_7_SSEC_Tips"));
 				socialSecurityTips.add(lSocialSecurityTips);
-				w2FromBean.setSocialSecurityTips(socialSecurityTips);
+				w2FormBean.setSocialSecurityTips(socialSecurityTips);
 
 				}
 				if(!mObjJsonObject.isNull("Box_8_Allocated_Tips")){
 					LinkedHashMap<String, String>   lAllocatedTips    = new LinkedHashMap<String, String>();
 					lAllocatedTips.put("",mObjJsonObject.getString("Box_8_Allocated_Tips"));
 					allocatedTips.add(lAllocatedTips);
-					w2FromBean.setAllocatedTips(allocatedTips);
+					w2FormBean.setAllocatedTips(allocatedTips);
 					}
 				if(!mObjJsonObject.isNull("Box_9_EIC")){
 					LinkedHashMap<String, String>   lAdvanceEICPayment    = new LinkedHashMap<String, String>();
 					lAdvanceEICPayment.put("",mObjJsonObject.getString("Box_9_EIC"));
 					advanceEICPayment.add(lAdvanceEICPayment);
-					w2FromBean.setAdvanceEICPayment(advanceEICPayment);
+					w2FormBean.setAdvanceEICPayment(advanceEICPayment);
 					}
 					if(!mObjJsonObject.isNull("Box_10_Dep_Care_Ben")){
 						LinkedHashMap<String, String>   lDependentCareBenefit    = new LinkedHashMap<String, String>();
 						lDependentCareBenefit.put("",mObjJsonObject.getString("Box_10_Dep_Care_Ben"));
 						dependentCareBenefits.add(lDependentCareBenefit);
-						w2FromBean.setDependentCareBenefits(dependentCareBenefits);
+						w2FormBean.setDependentCareBenefits(dependentCareBenefits);
 				}
 						
 						if(!mObjJsonObject.isNull("Box_11_Non_Qual_Plans")){
 							LinkedHashMap<String, String>   lNonQualifiedPlans    = new LinkedHashMap<String, String>();
 							lNonQualifiedPlans.put("",mObjJsonObject.getString("Box_11_Non_Qual_Plans"));
 							nonQualifiedPlans.add(lNonQualifiedPlans);
-							w2FromBean.setNonQualifiedPlans(nonQualifiedPlans);
+							w2FormBean.setNonQualifiedPlans(nonQualifiedPlans);
 						}
 							// Each Box_12 element needs Code and Amount. The map key is "Code"
 							// plus the code, so a code of "D" gives "CodeD".
@@ -111,19 +111,19 @@ public class OPW2FormParser extends OPResponseParser {
 									lBox12.put("Code"+jaBox12.getJSONObject(i).getString("Code"), jaBox12.getJSONObject(i).getString("Amount"));
 									box12.add(lBox12);
 								}
-								w2FromBean.setBox12(box12);
+								w2FormBean.setBox12(box12);
 								}
 								if(!mObjJsonObject.isNull("Box_13_Stat_EE")){
 									LinkedHashMap<String, String>   lStatutoryEmployee    = new LinkedHashMap<String, String>();
 									lStatutoryEmployee.put("",mObjJsonObject.getString("Box_13_Stat_EE"));
 									statutoryEmployee.add(lStatutoryEmployee);
-									w2FromBean.setStatutoryEmployee(statutoryEmployee);
+									w2FormBean.setStatutoryEmployee(statutoryEmployee);
 									}
 									if(!mObjJsonObject.isNull("Box_13_3PSP")){
 										LinkedHashMap<String, String>   lThirdPartySickPay    = new LinkedHashMap<String, String>();
 										lThirdPartySickPay.put("",mObjJsonObject.getString("Box_13_3PSP"));
 										thirdpartySickPay.add(lThirdPartySickPay);
-										w2FromBean.setThirdpartySickPay(thirdpartySickPay);
+										w2FormBean.setThirdpartySickPay(thirdpartySickPay);
 										}
 										if(!mObjJsonObject.isNull("Box_14")){
 											JSONArray jaBox14 = mObjJsonObject.getJSONArray("Box_14");
@@ -136,7 +136,7 @@ public class OPW2FormParser extends OPResponseParser {
 												lBox14.put("",(String)jaBox14.get(i));
 												other.add(lBox14);
 											}
-											w2FromBean.setOther(other);
+											w2FormBean.setOther(other);
 											}
 											
 											
@@ -154,7 +154,7 @@ public class OPW2FormParser extends OPResponseParser {
 													lLocalWages.put("18.Localwages,tips,etc", jaLocalwages.getJSONObject(i).getString("Local_Wages").trim());
 													}
 												localityScrantonRes.add(lLocalWages);
-												w2FromBean.setLocalityScrantonRes(localityScrantonRes);
+												w2FormBean.setLocalityScrantonRes(localityScrantonRes);
 												}
 											if(!mObjJsonObject.isNull("Box_19")){
 												JSONArray jaLocalIncomeTax = mObjJsonObject.getJSONArray("Box_19");
@@ -162,7 +162,7 @@ public class OPW2FormParser extends OPResponseParser {
 													lLocalIncome.put("19.Localincome tax", jaLocalIncomeTax.getJSONObject(i).getString("Local_Tax").trim());
 													}
 												localityScrantonRes.add(lLocalIncome);
-											w2FromBean.setLocalityScrantonRes(localityScrantonRes);
+											w2FormBean.setLocalityScrantonRes(localityScrantonRes);
 											}
 											if(!mObjJsonObject.isNull("Box_20")){
 												JSONArray jaLocalName = mObjJsonObject.getJSONArray("Box_20");
@@ -170,7 +170,7 @@ public class OPW2FormParser extends OPResponseParser {
 													lLocalName.put("20.Locality name", jaLocalName.getJSONObject(i).getString("Locality_Name").trim());
 													}
 												localityScrantonRes.add(lLocalName);
-											w2FromBean.setLocalityScrantonRes(localityScrantonRes);
+											w2FormBean.setLocalityScrantonRes(localityScrantonRes);
 											}
 											
 
@@ -183,7 +183,7 @@ public class OPW2FormParser extends OPResponseParser {
 
 				LinkedHashMap<String, String>   linkedhashmap1    = new LinkedHashMap<String, String>();
 				linkedhashmap1.put("", mObjJsonObject.getString("Box_b_EIN").trim());
-				EmpployerIDNumter.add(linkedhashmap1);
+				employerIDNumber.add(linkedhashmap1);
 				
 				// Display labels in cEmployerNameAndAddress pair by index with JSON keys in
 				// cEmployerNameAndAddressFromJson. Blank lines are skipped, so the list can be
@@ -249,47 +249,47 @@ public class OPW2FormParser extends OPResponseParser {
 					linkedhashmap9.put(OPConstants.aSTATE_CODE[0],objJsonArrayBox15.getJSONObject(i).getString("State_EIN").trim());
 					
 		             }
-				w2FromBean.setsStateCode((String)objJsonArrayBox15.getJSONObject(0).get("State_Code"));
+				w2FormBean.setsStateCode((String)objJsonArrayBox15.getJSONObject(0).get("State_Code"));
 				stateCode.add(linkedhashmap9);
-				w2FromBean.setStateCode(stateCode);
+				w2FormBean.setStateCode(stateCode);
 				}
 				if(!mObjJsonObject.isNull("Box_16")){
 				JSONArray objJsonArrayBox16 = mObjJsonObject.getJSONArray("Box_16");
 				for(int i =0; i<objJsonArrayBox16.length();i++){
 					linkedhashmap10.put(OPConstants.aSTATE_CODE[1],objJsonArrayBox16.getJSONObject(i).getString("State_Wages").trim());
 		             }
-				w2FromBean.setsStateCode((String)objJsonArrayBox16.getJSONObject(0).get("State_Code"));
+				w2FormBean.setsStateCode((String)objJsonArrayBox16.getJSONObject(0).get("State_Code"));
 				stateCode.add(linkedhashmap10);
-				w2FromBean.setStateCode(stateCode);
+				w2FormBean.setStateCode(stateCode);
 				}
 				if(!mObjJsonObject.isNull("Box_17")){
 				JSONArray objJsonArrayBox17 = mObjJsonObject.getJSONArray("Box_17");
 				for(int i =0; i<objJsonArrayBox17.length();i++){
 					linkedhashmap11.put(OPConstants.aSTATE_CODE[2],objJsonArrayBox17.getJSONObject(i).getString("State_Tax").trim());
 		             }
-				w2FromBean.setsStateCode((String)objJsonArrayBox17.getJSONObject(0).get("State_Code"));
+				w2FormBean.setsStateCode((String)objJsonArrayBox17.getJSONObject(0).get("State_Code"));
 				stateCode.add(linkedhashmap11);
-				w2FromBean.setStateCode(stateCode);
+				w2FormBean.setStateCode(stateCode);
 				}
 				
 				
 				
-				w2FromBean.setEmployeeSSN(employeeSSN);
-				w2FromBean.setEmpployerIDNumter(EmpployerIDNumter);
-				w2FromBean.setcEmployerNameAndAddress(cEmployerNameAndAddress);
-				w2FromBean.seteEmployerNameAndAddress(eEmployerNameAndAddress);
-				w2FromBean.setWagestipsother(wagestipsother);
-				w2FromBean.setFedIncomeTaxWithheld(fedIncomeTaxWithheld);
-				w2FromBean.setSocialSecurityWages(socialSecurityWages);
-				w2FromBean.setSocSecTaxWithheld(socSecTaxWithheld);
-				w2FromBean.setMedicareWagesAndTips(medicareWagesAndTips);
-				w2FromBean.setMedicareTaxWithheld(medicareTaxWithheld);
-				w2FromBean.setRetirementPlan(retirementPlan);
+				w2FormBean.setEmployeeSSN(employeeSSN);
+				w2FormBean.setEmployerIDNumber(employerIDNumber);
+				w2FormBean.setcEmployerNameAndAddress(cEmployerNameAndAddress);
+				w2FormBean.seteEmployerNameAndAddress(eEmployerNameAndAddress);
+				w2FormBean.setWagestipsother(wagestipsother);
+				w2FormBean.setFedIncomeTaxWithheld(fedIncomeTaxWithheld);
+				w2FormBean.setSocialSecurityWages(socialSecurityWages);
+				w2FormBean.setSocSecTaxWithheld(socSecTaxWithheld);
+				w2FormBean.setMedicareWagesAndTips(medicareWagesAndTips);
+				w2FormBean.setMedicareTaxWithheld(medicareTaxWithheld);
+				w2FormBean.setRetirementPlan(retirementPlan);
 				
 				
 				// The bean reaches the bundle only when no JSONException was thrown above. A
 				// partly parsed form is never stored.
-				bundle.putSerializable("W2BEAN", w2FromBean);
+				bundle.putSerializable("W2BEAN", w2FormBean);
 				
 			}
 
