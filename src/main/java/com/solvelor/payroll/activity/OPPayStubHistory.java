@@ -38,7 +38,7 @@ public class OPPayStubHistory extends OPActivity implements OPResponseInf,
 	 * true while the From date is being picked, false for the To date; the shared mDateSetListener
 	 * reads it to decide which fields to update.
 	 */
-	private boolean flag = false;
+	private boolean pickingFromDate = false;
 	/**
 	 * Dialog ids passed to showDialog and matched in onCreateDialog.
 	 */
@@ -126,9 +126,9 @@ public class OPPayStubHistory extends OPActivity implements OPResponseInf,
 		public void onDateSet(DatePicker view, int year, int monthOfYear,
 				int dayOfMonth) {
 
-			// flag was set in onClick just before showDialog, so it names the view that opened
-			// this dialog.
-			if (flag == false) {
+			// pickingFromDate was set in onClick just before showDialog, so it names the view that
+			// opened this dialog.
+			if (pickingFromDate == false) {
 				mToYear = year;
 				mToMonth = monthOfYear;
 				mToDay = dayOfMonth;
@@ -147,14 +147,14 @@ public class OPPayStubHistory extends OPActivity implements OPResponseInf,
 
 	// Shows the picked date in the matching text view
 	protected void setdate() {
-		if (flag == false) {
+		if (pickingFromDate == false) {
 
-			GregorianCalendar currdate = new GregorianCalendar(mToYear,
+			GregorianCalendar toCalendar = new GregorianCalendar(mToYear,
 					mToMonth, mToDay);
-			Date date = currdate.getTime();
+			Date date = toCalendar.getTime();
 			tvTo.setText(dateFormat.format(date));
 		}
-		if (flag == true) {
+		if (pickingFromDate == true) {
 			GregorianCalendar fromCalendar = new GregorianCalendar(mFromYear,
 					mFromMonth, mFromDay);
 			Date date = fromCalendar.getTime();
@@ -169,30 +169,30 @@ public class OPPayStubHistory extends OPActivity implements OPResponseInf,
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		// since From--textview clicked ,Calendar appears and key flag variable
+		// since From--textview clicked ,Calendar appears and pickingFromDate is
 		// set to true
 		case R.id.from:
-			flag = true;
+			pickingFromDate = true;
 			showDialog(DATE_DIALOG_FROM);
 			break;
 
-		// since To text--Clicked ,Calendar appears and key flag variable set to
+		// since To text--Clicked ,Calendar appears and pickingFromDate is set to
 		// false
 		case R.id.to:
-			flag = false;
+			pickingFromDate = false;
 			showDialog(DATE_DIALOG_TO);
 			break;
 
 		case R.id.view:
-			GregorianCalendar calender = new GregorianCalendar();
-			GregorianCalendar newcal = new GregorianCalendar();
+			GregorianCalendar today = new GregorianCalendar();
+			GregorianCalendar fromCalendar = new GregorianCalendar();
 			Date dFrom = null;
 			Date dTo = null;
 			try {
 				// Parsed with the same dateFormat that wrote the text, so the text always reads
 				// back.
 				dFrom = dateFormat.parse(tvFrom.getText().toString());
-				newcal.setTime(dFrom);
+				fromCalendar.setTime(dFrom);
 				dTo = dateFormat.parse(tvTo.getText().toString());
 
 			} catch (ParseException e) {
@@ -207,14 +207,14 @@ public class OPPayStubHistory extends OPActivity implements OPResponseInf,
 
 			// Compares calendar years only: From in year Y-4 gives 4 and is rejected, while From
 			// in January of Y-3 gives 3 and passes.
-			int validater = calender.get(Calendar.YEAR)
-					- newcal.get(Calendar.YEAR);
+			int yearsBack = today.get(Calendar.YEAR)
+					- fromCalendar.get(Calendar.YEAR);
 
 			// Checks run in this order, so a reversed range reports that first even if it is also
 			// too old.
 			if (dFrom.compareTo(dTo) > 0) {
 				showToastLong("From Date cannot be greater than to date");
-			} else if (validater > 3) {
+			} else if (yearsBack > 3) {
 				showToastLong("From Date Cannot be more than three year prior");
 			} else if (dFrom.equals(dTo)) {
 				showToastLong("From and To Date are equal");

@@ -74,9 +74,9 @@ public class OPW21099FormActivity extends OPActivity implements OPResponseInf,
 	private void getW21099FormData() {
 		// Request code 107 must match the case in postActionOnResultReceived(), or the result goes
 		// to the default branch and the list is never built.
-		OPW21099FormActivityHelper W21099FormActivityHelper = new OPW21099FormActivityHelper(
+		OPW21099FormActivityHelper w21099FormActivityHelper = new OPW21099FormActivityHelper(
 				OPW21099FormActivity.this, OPConstants.W2FORM);
-		W21099FormActivityHelper.setParameter(loginInfoBean, userInfoBean,
+		w21099FormActivityHelper.setParameter(loginInfoBean, userInfoBean,
 				formYear);
 	}
 

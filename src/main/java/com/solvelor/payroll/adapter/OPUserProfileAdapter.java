@@ -45,10 +45,10 @@ public class OPUserProfileAdapter extends ArrayAdapter<LinkedHashMap<String, Str
             
             if (v == null) 
             {
-                    LayoutInflater vi =(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                    LayoutInflater inflater =(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     // Inflated with no parent, so layout params from the row's root element are
                     // not applied.
-                    v = vi.inflate(R.layout.userprofileproperties, null);
+                    v = inflater.inflate(R.layout.userprofileproperties, null);
             }
 
             // Map of property names and their corresponding values
@@ -65,20 +65,20 @@ public class OPUserProfileAdapter extends ArrayAdapter<LinkedHashMap<String, Str
 				{
 					String szPropertyName = itrParamkey.next();
                 
-					TextView tx1 = (TextView) v.findViewById(R.id.userprofileproperty);
-					TextView tx2 = (TextView) v.findViewById(R.id.userprofilepropertyValue);
+					TextView tvPropertyName = (TextView) v.findViewById(R.id.userprofileproperty);
+					TextView tvPropertyValue = (TextView) v.findViewById(R.id.userprofilepropertyValue);
 
 					if(szPropertyName.equals("")) // empty name: show the value alone, styled as a title
 					{
-						tx1.setTextColor(Color.parseColor("#336699"));
-						tx1.setTextAppearance(context, android.R.style.Theme);
-						tx1.setText(lhmUserProfileNameWithValue.get(szPropertyName));
-						tx2.setVisibility(View.GONE);
+						tvPropertyName.setTextColor(Color.parseColor("#336699"));
+						tvPropertyName.setTextAppearance(context, android.R.style.Theme);
+						tvPropertyName.setText(lhmUserProfileNameWithValue.get(szPropertyName));
+						tvPropertyValue.setVisibility(View.GONE);
 					}
 					else
 					{
-						tx1.setText(szPropertyName);
-						tx2.setText(lhmUserProfileNameWithValue.get(szPropertyName));
+						tvPropertyName.setText(szPropertyName);
+						tvPropertyValue.setText(lhmUserProfileNameWithValue.get(szPropertyName));
 					}
 				}				
             }

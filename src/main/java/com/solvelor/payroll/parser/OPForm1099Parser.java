@@ -38,8 +38,8 @@ public class OPForm1099Parser extends OPResponseParser{
 				JSONObject      objJsonObject 	= new JSONObject(responseData);
 				// Payer and Payee must be present objects; Box_16, Box_17 and Box_18 may be absent
 				// or null and are skipped.
-				JSONObject      objJsonObj1 	= objJsonObject.getJSONObject("Payer");
-				JSONObject      objJsonObj2 	= objJsonObject.getJSONObject("Payee");
+				JSONObject      payerJsonObject 	= objJsonObject.getJSONObject("Payer");
+				JSONObject      payeeJsonObject 	= objJsonObject.getJSONObject("Payee");
 
 				JSONArray 		objJsonArrayBox_16 = null;
 				JSONArray 		objJsonArrayBox_17 = null;
@@ -64,8 +64,8 @@ public class OPForm1099Parser extends OPResponseParser{
 				ArrayList<LinkedHashMap<String, String>>  fedTax									= new ArrayList<LinkedHashMap<String,String>>();
 				ArrayList<LinkedHashMap<String, String>>  stateCode									= new ArrayList<LinkedHashMap<String,String>>();
 
-				LinkedHashMap<String, String>        	  linkedHashMap2 																		 = null;
-				LinkedHashMap<String, String> linkedHashMap9,linkedHashMap10,linkedHashMap11;
+				LinkedHashMap<String, String>        	  lNameAndAddress 																		 = null;
+				LinkedHashMap<String, String> lStateTax,lPayerStateNo,lStateWages;
 
 
 
@@ -74,17 +74,17 @@ public class OPForm1099Parser extends OPResponseParser{
 				for(int i=0;i<OPConstants.PAYER.length;i++){
 					// One single-entry map per field with text, so payer keeps PAYER order and
 					// drops blank fields. PAYERFROMJSON must be at least as long as PAYER.
-					linkedHashMap2 = new LinkedHashMap<String, String>();
-					if (!objJsonObj1.getString(OPConstants.PAYERFROMJSON[i]).trim().equals("")) {
-						linkedHashMap2.put(OPConstants.PAYER[i], objJsonObj1.getString(OPConstants.PAYERFROMJSON[i]).trim());
-						payer.add(linkedHashMap2);
+					lNameAndAddress = new LinkedHashMap<String, String>();
+					if (!payerJsonObject.getString(OPConstants.PAYERFROMJSON[i]).trim().equals("")) {
+						lNameAndAddress.put(OPConstants.PAYER[i], payerJsonObject.getString(OPConstants.PAYERFROMJSON[i]).trim());
+						payer.add(lNameAndAddress);
 					}
 				}
 
 				// Single-value boxes store their value under an empty key, here and below.
-				if (!objJsonObj1.isNull("EIN")) {
+				if (!payerJsonObject.isNull("EIN")) {
 					LinkedHashMap<String, String> lPayerFin = new LinkedHashMap<String, String>();
-					lPayerFin.put("",objJsonObj1.getString("EIN"));
+					lPayerFin.put("",payerJsonObject.getString("EIN"));
 					payerFIN.add(lPayerFin);
 				}
 				// Set even when empty, whereas the payee identification number stays unset when
@@ -94,42 +94,42 @@ public class OPForm1099Parser extends OPResponseParser{
 				//setting payee information
 				for(int i=0;i<OPConstants.PAYER.length;i++){
 					// Payee uses the same PAYER labels and PAYERFROMJSON keys as the payer.
-					linkedHashMap2 = new LinkedHashMap<String, String>();
-					if (!objJsonObj2.getString(OPConstants.PAYERFROMJSON[i]).trim().equals("")) {
-						linkedHashMap2.put(OPConstants.PAYER[i], objJsonObj2.getString(OPConstants.PAYERFROMJSON[i]).trim());
-						payee.add(linkedHashMap2);
+					lNameAndAddress = new LinkedHashMap<String, String>();
+					if (!payeeJsonObject.getString(OPConstants.PAYERFROMJSON[i]).trim().equals("")) {
+						lNameAndAddress.put(OPConstants.PAYER[i], payeeJsonObject.getString(OPConstants.PAYERFROMJSON[i]).trim());
+						payee.add(lNameAndAddress);
 					}
 				}
-				if (!objJsonObj2.isNull("EIN")) {
+				if (!payeeJsonObject.isNull("EIN")) {
 					LinkedHashMap<String, String> lPayeeIdentificationNumber = new LinkedHashMap<String, String>();
-					lPayeeIdentificationNumber.put("",objJsonObj2.getString("EIN"));
+					lPayeeIdentificationNumber.put("",payeeJsonObject.getString("EIN"));
 					payeeIdentificationNumber.add(lPayeeIdentificationNumber);
 					form1099Bean.setPayeeIdentificationNumber(payeeIdentificationNumber);
 				}
 
 				//setting non-employee compensation
 				
-				LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<String, String>();
+				LinkedHashMap<String, String> lNonEmployeeCompensation = new LinkedHashMap<String, String>();
 
 				if (!objJsonObject.isNull("Box_7_NonEmpComp")) {
 
-					linkedHashMap.put("", objJsonObject.getString("Box_7_NonEmpComp").trim());
-					nonEmployeeCompensation.add(linkedHashMap);
+					lNonEmployeeCompensation.put("", objJsonObject.getString("Box_7_NonEmpComp").trim());
+					nonEmployeeCompensation.add(lNonEmployeeCompensation);
 					form1099Bean.setNonEmployeeCompensation(nonEmployeeCompensation);
 				}
 
-				linkedHashMap9  = new LinkedHashMap<String, String>();
-				linkedHashMap10 = new LinkedHashMap<String, String>();
-				linkedHashMap11 = new LinkedHashMap<String, String>();
+				lStateTax  = new LinkedHashMap<String, String>();
+				lPayerStateNo = new LinkedHashMap<String, String>();
+				lStateWages = new LinkedHashMap<String, String>();
 
 				// Each state loop writes one fixed key, so later rows overwrite earlier ones:
 				// [{State_Tax:"10"},{State_Tax:"20"}] leaves "20".
 				if(objJsonArrayBox_16!=null && objJsonArrayBox_16.length()!=0){
 					for(int i=0;i<objJsonArrayBox_16.length();i++){
-						linkedHashMap9.put("State tax withheld", objJsonArrayBox_16.getJSONObject(i).getString("State_Tax").trim());
+						lStateTax.put("State tax withheld", objJsonArrayBox_16.getJSONObject(i).getString("State_Tax").trim());
 					}
 					// stateCode gains one map per non-empty box, in the order 16, 17, 18.
-					stateCode.add(linkedHashMap9);
+					stateCode.add(lStateTax);
 					// State_Code comes from the first row and must be a string for this cast.
 					// Boxes 17 and 18 set it again, so the last non-empty box wins.
 					form1099Bean.setsStateCode((String) objJsonArrayBox_16.getJSONObject(0).get("State_Code"));
@@ -137,18 +137,18 @@ public class OPForm1099Parser extends OPResponseParser{
 				}
 				if(objJsonArrayBox_17!=null && objJsonArrayBox_17.length()!=0){
 					for(int i=0;i<objJsonArrayBox_17.length();i++){
-						linkedHashMap10.put("Payer state no.", objJsonArrayBox_17.getJSONObject(i).getString("State_EIN"));
+						lPayerStateNo.put("Payer state no.", objJsonArrayBox_17.getJSONObject(i).getString("State_EIN"));
 					}
-					stateCode.add(linkedHashMap10);
+					stateCode.add(lPayerStateNo);
 					form1099Bean.setStateCode(stateCode);
 					form1099Bean.setsStateCode((String) objJsonArrayBox_17.getJSONObject(0).get("State_Code"));
 
 				}
 				if(objJsonArrayBox_18!=null && objJsonArrayBox_18.length()!=0){
 					for(int i=0;i<objJsonArrayBox_18.length();i++){
-						linkedHashMap11.put("State_Wages", objJsonArrayBox_18.getJSONObject(i).getString("State_Wages"));
+						lStateWages.put("State_Wages", objJsonArrayBox_18.getJSONObject(i).getString("State_Wages"));
 					}
-					stateCode.add(linkedHashMap11);
+					stateCode.add(lStateWages);
 					form1099Bean.setsStateCode((String) objJsonArrayBox_18.getJSONObject(0).get("State_Code"));
 					form1099Bean.setStateCode(stateCode);
 				}

@@ -45,18 +45,18 @@ public class OPPaystubHistoryParser extends OPResponseParser{
 				
 				for(int   iloop=0; iloop<payStubs.length();iloop++){
 				
-					JSONObject temp = payStubs.getJSONObject(iloop);
+					JSONObject payStub = payStubs.getJSONObject(iloop);
 					
 					
 					OPPaystubHistoryBean payStubHistoryBean  = new OPPaystubHistoryBean();
-					payStubHistoryBean.setCheckDate(temp.getString("CheckDate"));
-					payStubHistoryBean.setCheckNumber(temp.getString("CheckNumber"));
-					payStubHistoryBean.setDirDepAmount(temp.getString("DirDepAmount"));
-					payStubHistoryBean.setGrossAmount(temp.getString("GrossAmount"));
-					payStubHistoryBean.setManualCheck(temp.getString("ManualCheck"));
-					payStubHistoryBean.setNetAmount(temp.getString("NetAmount"));
-					payStubHistoryBean.setPayStubId(temp.getString("PayStubId"));
-					payStubHistoryBean.setPeriodEnd(temp.getString("PeriodEnd"));
+					payStubHistoryBean.setCheckDate(payStub.getString("CheckDate"));
+					payStubHistoryBean.setCheckNumber(payStub.getString("CheckNumber"));
+					payStubHistoryBean.setDirDepAmount(payStub.getString("DirDepAmount"));
+					payStubHistoryBean.setGrossAmount(payStub.getString("GrossAmount"));
+					payStubHistoryBean.setManualCheck(payStub.getString("ManualCheck"));
+					payStubHistoryBean.setNetAmount(payStub.getString("NetAmount"));
+					payStubHistoryBean.setPayStubId(payStub.getString("PayStubId"));
+					payStubHistoryBean.setPeriodEnd(payStub.getString("PeriodEnd"));
 					aPaystubHistoryBeans.add(payStubHistoryBean);
 				}
 				// The list is stored under "paystubhistorybean" in server order.

@@ -42,17 +42,17 @@ public class OPUserProfileParser extends OPResponseParser {
 				OPUserProfileBean userprofileBean = new OPUserProfileBean();
 
 
-				LinkedHashMap<String, String>   linkedhashmap    = new LinkedHashMap<String, String>();
-				linkedhashmap.put("Name:", mObjJsonObject.getString("UserName"));
-				LinkedHashMap<String, String>   linkedhashmap1    = new LinkedHashMap<String, String>();
-				linkedhashmap1.put("Email:", mObjJsonObject.getString("UserEmailAddress"));
-				LinkedHashMap<String, String>   linkedhashmap2    = new LinkedHashMap<String, String>();
-				linkedhashmap2.put("LastLogin:", mObjJsonObject.getString("LastLogin").trim());
+				LinkedHashMap<String, String>   lUserName    = new LinkedHashMap<String, String>();
+				lUserName.put("Name:", mObjJsonObject.getString("UserName"));
+				LinkedHashMap<String, String>   lEmailAddress    = new LinkedHashMap<String, String>();
+				lEmailAddress.put("Email:", mObjJsonObject.getString("UserEmailAddress"));
+				LinkedHashMap<String, String>   lLastLogin    = new LinkedHashMap<String, String>();
+				lLastLogin.put("LastLogin:", mObjJsonObject.getString("LastLogin").trim());
 
 
-				headerValue1.add(linkedhashmap);
-				headerValue1.add(linkedhashmap1);
-				headerValue1.add(linkedhashmap2);
+				headerValue1.add(lUserName);
+				headerValue1.add(lEmailAddress);
+				headerValue1.add(lLastLogin);
 				userprofileBean.setHeaderList1(headerValue1);
 
 
@@ -62,10 +62,10 @@ public class OPUserProfileParser extends OPResponseParser {
 				// array, and blank values are left out.
 				for (int i=0; i<OPConstants.arUserProfileProperties.length; i++) {
 
-					LinkedHashMap<String, String>   linkedhashmap3    = new LinkedHashMap<String, String>();
+					LinkedHashMap<String, String>   lProfileProperty    = new LinkedHashMap<String, String>();
 					if(!mObjJsonObject.getString(OPConstants.arUserJsonProfileProperties[i]).trim().equals("")) {
-						linkedhashmap3.put(OPConstants.arUserProfileProperties[i], mObjJsonObject.getString(OPConstants.arUserJsonProfileProperties[i]).trim());
-						headerValue2.add(linkedhashmap3);
+						lProfileProperty.put(OPConstants.arUserProfileProperties[i], mObjJsonObject.getString(OPConstants.arUserJsonProfileProperties[i]).trim());
+						headerValue2.add(lProfileProperty);
 					}
 				}
 

@@ -177,23 +177,23 @@ public class OPW2FormParser extends OPResponseParser {
 				
 				// From here on, boxes a, b, 2 to 6 and Box_13_Ret_Plan are read with getString. A
 				// missing one throws JSONException, so no bean is put in the bundle.
-				LinkedHashMap<String, String>   linkedhashmap    = new LinkedHashMap<String, String>();
-				linkedhashmap.put("",mObjJsonObject.getString("Box_a_Employee_SSN").trim());
-				employeeSSN.add(linkedhashmap);
+				LinkedHashMap<String, String>   lEmployeeSSN    = new LinkedHashMap<String, String>();
+				lEmployeeSSN.put("",mObjJsonObject.getString("Box_a_Employee_SSN").trim());
+				employeeSSN.add(lEmployeeSSN);
 
-				LinkedHashMap<String, String>   linkedhashmap1    = new LinkedHashMap<String, String>();
-				linkedhashmap1.put("", mObjJsonObject.getString("Box_b_EIN").trim());
-				employerIDNumber.add(linkedhashmap1);
+				LinkedHashMap<String, String>   lEmployerIDNumber    = new LinkedHashMap<String, String>();
+				lEmployerIDNumber.put("", mObjJsonObject.getString("Box_b_EIN").trim());
+				employerIDNumber.add(lEmployerIDNumber);
 				
 				// Display labels in cEmployerNameAndAddress pair by index with JSON keys in
 				// cEmployerNameAndAddressFromJson. Blank lines are skipped, so the list can be
 				// shorter than the label array.
 				for (int i=0; i<OPConstants.cEmployerNameAndAddress.length; i++) {
 
-					LinkedHashMap<String, String>   linkedhashmap2    = new LinkedHashMap<String, String>();
+					LinkedHashMap<String, String>   lEmployerNameAndAddress    = new LinkedHashMap<String, String>();
 					if(!Box_c_Employer.getString(OPConstants.cEmployerNameAndAddressFromJson[i]).trim().equals("")) {
-						linkedhashmap2.put(OPConstants.cEmployerNameAndAddress[i],Box_c_Employer.getString(OPConstants.cEmployerNameAndAddressFromJson[i]).trim());
-						cEmployerNameAndAddress.add(linkedhashmap2);
+						lEmployerNameAndAddress.put(OPConstants.cEmployerNameAndAddress[i],Box_c_Employer.getString(OPConstants.cEmployerNameAndAddressFromJson[i]).trim());
+						cEmployerNameAndAddress.add(lEmployerNameAndAddress);
 					}
 				}
 	
@@ -201,44 +201,44 @@ public class OPW2FormParser extends OPResponseParser {
 				// values are dropped.
 				for (int i=0;i<OPConstants.eEmployerNameAndAddress.length; i++) {
 
-					LinkedHashMap<String, String>   linkedhashmap2    = new LinkedHashMap<String, String>();
+					LinkedHashMap<String, String>   lEmployeeNameAndAddress    = new LinkedHashMap<String, String>();
 					if(!Box_e_Employee.getString(OPConstants.eEmployerNameAndAddressFromJson[i]).trim().equals("")) {
-						linkedhashmap2.put(OPConstants.eEmployerNameAndAddress[i],Box_e_Employee.getString(OPConstants.eEmployerNameAndAddressFromJson[i]).trim());
-						eEmployerNameAndAddress.add(linkedhashmap2);
+						lEmployeeNameAndAddress.put(OPConstants.eEmployerNameAndAddress[i],Box_e_Employee.getString(OPConstants.eEmployerNameAndAddressFromJson[i]).trim());
+						eEmployerNameAndAddress.add(lEmployeeNameAndAddress);
 					}
 				}
 
-				LinkedHashMap<String, String>   linkedhashmap3    = new LinkedHashMap<String, String>();
-				linkedhashmap3.put("", mObjJsonObject.getString("Box_3_SSEC_Wages").trim());
-				wagestipsother.add(linkedhashmap3);
+				LinkedHashMap<String, String>   lWagesTipsOther    = new LinkedHashMap<String, String>();
+				lWagesTipsOther.put("", mObjJsonObject.getString("Box_3_SSEC_Wages").trim());
+				wagestipsother.add(lWagesTipsOther);
 
-				LinkedHashMap<String, String>   linkedhashmap2    = new LinkedHashMap<String, String>();
-				linkedhashmap2.put("",mObjJsonObject.getString("Box_2_FedTax").trim());
-				fedIncomeTaxWithheld.add(linkedhashmap2);
+				LinkedHashMap<String, String>   lFedIncomeTaxWithheld    = new LinkedHashMap<String, String>();
+				lFedIncomeTaxWithheld.put("",mObjJsonObject.getString("Box_2_FedTax").trim());
+				fedIncomeTaxWithheld.add(lFedIncomeTaxWithheld);
 				
-				LinkedHashMap<String, String>   linkedhashmap4    = new LinkedHashMap<String, String>();
-				linkedhashmap4.put("",mObjJsonObject.getString("Box_3_SSEC_Wages").trim());
-				socialSecurityWages.add(linkedhashmap4);
+				LinkedHashMap<String, String>   lSocialSecurityWages    = new LinkedHashMap<String, String>();
+				lSocialSecurityWages.put("",mObjJsonObject.getString("Box_3_SSEC_Wages").trim());
+				socialSecurityWages.add(lSocialSecurityWages);
 				
-				LinkedHashMap<String, String>   linkedhashmap5    = new LinkedHashMap<String, String>();
-				linkedhashmap5.put("",mObjJsonObject.getString("Box_4_SSEC_Tax").trim());
-				socSecTaxWithheld.add(linkedhashmap5);
+				LinkedHashMap<String, String>   lSocSecTaxWithheld    = new LinkedHashMap<String, String>();
+				lSocSecTaxWithheld.put("",mObjJsonObject.getString("Box_4_SSEC_Tax").trim());
+				socSecTaxWithheld.add(lSocSecTaxWithheld);
 				
-				LinkedHashMap<String, String>   linkedhashmap6    = new LinkedHashMap<String, String>();
-				linkedhashmap6.put("",mObjJsonObject.getString("Box_5_Medicare_Wages").trim());
-				medicareWagesAndTips.add(linkedhashmap6);
+				LinkedHashMap<String, String>   lMedicareWagesAndTips    = new LinkedHashMap<String, String>();
+				lMedicareWagesAndTips.put("",mObjJsonObject.getString("Box_5_Medicare_Wages").trim());
+				medicareWagesAndTips.add(lMedicareWagesAndTips);
 				
-				LinkedHashMap<String, String>   linkedhashmap7    = new LinkedHashMap<String, String>();
-				linkedhashmap7.put("",mObjJsonObject.getString("Box_6_Medicare_Tax").trim());
-				medicareTaxWithheld.add(linkedhashmap7);
+				LinkedHashMap<String, String>   lMedicareTaxWithheld    = new LinkedHashMap<String, String>();
+				lMedicareTaxWithheld.put("",mObjJsonObject.getString("Box_6_Medicare_Tax").trim());
+				medicareTaxWithheld.add(lMedicareTaxWithheld);
 				
-				LinkedHashMap<String, String>   linkedhashmap8    = new LinkedHashMap<String, String>();
-				linkedhashmap8.put("",mObjJsonObject.getString("Box_13_Ret_Plan").trim());
-				retirementPlan.add(linkedhashmap8);
+				LinkedHashMap<String, String>   lRetirementPlan    = new LinkedHashMap<String, String>();
+				lRetirementPlan.put("",mObjJsonObject.getString("Box_13_Ret_Plan").trim());
+				retirementPlan.add(lRetirementPlan);
 				  
-				LinkedHashMap<String, String>   linkedhashmap9    = new LinkedHashMap<String, String>();
-				LinkedHashMap<String, String>   linkedhashmap10    = new LinkedHashMap<String, String>();
-				LinkedHashMap<String, String>   linkedhashmap11    = new LinkedHashMap<String, String>();
+				LinkedHashMap<String, String>   lEmployerStateID    = new LinkedHashMap<String, String>();
+				LinkedHashMap<String, String>   lStateWages    = new LinkedHashMap<String, String>();
+				LinkedHashMap<String, String>   lStateIncomeTax    = new LinkedHashMap<String, String>();
 				
 				// Boxes 15, 16 and 17 each read State_Code from their first element. An empty
 				// array makes getJSONObject(0) throw JSONException, and the last box present
@@ -246,29 +246,29 @@ public class OPW2FormParser extends OPResponseParser {
 				if(!mObjJsonObject.isNull("Box_15")){
 				JSONArray objJsonArrayBox15 = mObjJsonObject.getJSONArray("Box_15");
 				for(int i =0; i<objJsonArrayBox15.length();i++){
-					linkedhashmap9.put(OPConstants.aSTATE_CODE[0],objJsonArrayBox15.getJSONObject(i).getString("State_EIN").trim());
+					lEmployerStateID.put(OPConstants.aSTATE_CODE[0],objJsonArrayBox15.getJSONObject(i).getString("State_EIN").trim());
 					
 		             }
 				w2FormBean.setsStateCode((String)objJsonArrayBox15.getJSONObject(0).get("State_Code"));
-				stateCode.add(linkedhashmap9);
+				stateCode.add(lEmployerStateID);
 				w2FormBean.setStateCode(stateCode);
 				}
 				if(!mObjJsonObject.isNull("Box_16")){
 				JSONArray objJsonArrayBox16 = mObjJsonObject.getJSONArray("Box_16");
 				for(int i =0; i<objJsonArrayBox16.length();i++){
-					linkedhashmap10.put(OPConstants.aSTATE_CODE[1],objJsonArrayBox16.getJSONObject(i).getString("State_Wages").trim());
+					lStateWages.put(OPConstants.aSTATE_CODE[1],objJsonArrayBox16.getJSONObject(i).getString("State_Wages").trim());
 		             }
 				w2FormBean.setsStateCode((String)objJsonArrayBox16.getJSONObject(0).get("State_Code"));
-				stateCode.add(linkedhashmap10);
+				stateCode.add(lStateWages);
 				w2FormBean.setStateCode(stateCode);
 				}
 				if(!mObjJsonObject.isNull("Box_17")){
 				JSONArray objJsonArrayBox17 = mObjJsonObject.getJSONArray("Box_17");
 				for(int i =0; i<objJsonArrayBox17.length();i++){
-					linkedhashmap11.put(OPConstants.aSTATE_CODE[2],objJsonArrayBox17.getJSONObject(i).getString("State_Tax").trim());
+					lStateIncomeTax.put(OPConstants.aSTATE_CODE[2],objJsonArrayBox17.getJSONObject(i).getString("State_Tax").trim());
 		             }
 				w2FormBean.setsStateCode((String)objJsonArrayBox17.getJSONObject(0).get("State_Code"));
-				stateCode.add(linkedhashmap11);
+				stateCode.add(lStateIncomeTax);
 				w2FormBean.setStateCode(stateCode);
 				}
 				
