@@ -221,10 +221,10 @@ public class OPPayStubHistory extends OPActivity implements OPResponseInf,
 
 			} else {
 
-				Intent intent1 = new Intent(this, OPPayStubHistoryList.class);
-				intent1.putExtra("fromDate", csFrom);
-				intent1.putExtra("toDate", csTo);
-				startActivity(intent1);
+				Intent intent = new Intent(this, OPPayStubHistoryList.class);
+				intent.putExtra("fromDate", csFrom);
+				intent.putExtra("toDate", csTo);
+				startActivity(intent);
 			}
 			break;
 		default:

@@ -149,8 +149,6 @@ public abstract class OPActivity extends Activity implements OPResponseInf,
 		}
 
 		tCompanyName.setText(defaultCompanyName);
-		companyNameLayout = (RelativeLayout) commonLayout
-				.findViewById(R.id.companynamelayout);
 		homeButton = (Button) commonLayout.findViewById(R.id.homebutton);
 		userProfileButton = (Button) commonLayout
 				.findViewById(R.id.myprofilebutton);
